@@ -1,0 +1,12 @@
+package com.garvato.core.cavalier.event;
+
+/**
+ * Event carrying a single int value.
+ */
+public class CavalierEvent {
+    public int value;
+
+    public CavalierEvent(int v) {
+        this.value = v;
+    }
+}

@@ -1,0 +1,8 @@
+package com.garvato.core.channel;
+
+/**
+ * Receives channel text.
+ */
+public interface ChannelTextCallback {
+    void onChannelTextA(String text);
+}

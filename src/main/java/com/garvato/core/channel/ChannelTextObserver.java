@@ -1,0 +1,8 @@
+package com.garvato.core.channel;
+
+/**
+ * Observes channel text.
+ */
+public interface ChannelTextObserver {
+    void onChannelTextB(String text);
+}

@@ -1,0 +1,16 @@
+package com.garvato.core.db;
+
+/**
+ * Every AbstractBaseDb helper depends on an implementation of this being set.
+ */
+public interface DbProvider {
+    public void setDbName(String dbName);
+
+    public DbHelper getDbHelper();
+
+    public void closeDb();
+
+    public void postTask(DbTask runnable);
+
+    public void resetDb();
+}

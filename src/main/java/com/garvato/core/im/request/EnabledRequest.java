@@ -1,0 +1,19 @@
+package com.garvato.core.im.request;
+
+import com.yy.mobile.model.Request;
+
+/**
+ * Immutable request carrying a single enabled flag, with no result value.
+ */
+public class EnabledRequest implements Request<java.lang.Void> {
+
+    private final boolean enabled;
+
+    public EnabledRequest(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+}

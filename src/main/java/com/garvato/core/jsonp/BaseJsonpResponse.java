@@ -1,0 +1,60 @@
+package com.garvato.core.jsonp;
+
+import com.yy.mobile.yyprotocol.core.ProtoPacket;
+import com.yy.mobile.yyprotocol.core.ProtoWriter;
+
+/**
+ * The payload is two strings, header then body, each empty until set or read.
+ */
+public abstract class BaseJsonpResponse implements JsonpResponse {
+
+    String jsonHeader = "";
+    String jsonBody = "";
+
+    public void writeTo(ProtoPacket packet) {
+        ProtoWriter dataWriter = new ProtoWriter();
+        // The header is written before the body, and readFrom expects that same order.
+        dataWriter.writeString(jsonHeader);
+        dataWriter.writeString(jsonBody);
+        packet.setData(dataWriter.toBytes());
+    }
+
+    public void readFrom(ProtoPacket packet) {
+
+        // Each readString takes every remaining byte, so the first call consumes the whole payload
+        // and the body comes out empty.
+        JsonpStringReader reader = new JsonpStringReader(packet.getData());
+        this.jsonHeader = reader.readString();
+        this.jsonBody = reader.readString();
+
+    }
+
+    @Override
+    public String toString() {
+        // The label in this string differs from the class name; search logs by that label.
+        return "PJSONPResponse{" +
+                "jsonHeader=" + jsonHeader +
+                ", jsonBody=" + jsonBody +
+                '}';
+    }
+
+    @Override
+    public String getJsonHeader() {
+        return jsonHeader;
+    }
+
+    @Override
+    public String getJsonBody() {
+        return jsonBody;
+    }
+
+    @Override
+    public void setJsonHeader(String jsonHeader) {
+        this.jsonHeader = jsonHeader;
+    }
+
+    @Override
+    public void setJsonBody(String jsonBody) {
+        this.jsonBody = jsonBody;
+    }
+}

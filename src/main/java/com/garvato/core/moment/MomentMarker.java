@@ -1,0 +1,7 @@
+package com.garvato.core.moment;
+
+/**
+ * Empty marker interface; it declares no members, so implementing it adds no behaviour.
+ */
+public interface MomentMarker {
+}

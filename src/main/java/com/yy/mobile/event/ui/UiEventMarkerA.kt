@@ -1,0 +1,6 @@
+package com.yy.mobile.event.ui
+
+/**
+ * Marker event that carries no data.
+ */
+class UiEventMarkerA

@@ -1,0 +1,36 @@
+package com.yy.mobile.model.store.reduce;
+
+import com.yy.mobile.model.Reducer;
+import com.yy.mobile.model.store.action.AppIdAction;
+import com.yy.mobile.model.store.HostState;
+
+/**
+ * Copies the app id from an AppIdAction into HostState; the class name does not match the field it
+ * updates.
+ */
+public class NameReducer implements Reducer<HostState, AppIdAction> {
+    @Override
+    public Class<AppIdAction> getActionClass() {
+        return AppIdAction.class;
+    }
+
+    @Override
+    public HostState reduce(AppIdAction action, HostState state) {
+        synchronized (NameReducer.class) {
+            if (action != null) {
+                // Both null, or equal ignoring case, counts as unchanged and returns the same
+                // state instance, so a change in letter case alone is never stored.
+                if (((state.getAppId() == null) && (action.getAppId() == null)) ||
+                        ((state.getAppId() != null) && (action.getAppId() != null)
+                                && (state.getAppId().equalsIgnoreCase(action.getAppId())))) {
+                    return state;
+                }
+                HostState.Builder builder = new HostState.Builder(state);
+                builder.setAppId(action.getAppId());
+                return builder.build();
+            }
+            // A null action leaves the state untouched.
+            return state;
+        }
+    }
+}

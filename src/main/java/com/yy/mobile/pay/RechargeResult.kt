@@ -1,0 +1,6 @@
+package com.yy.mobile.pay
+
+/**
+ * 充值结果
+ */
+class RechargeResult(val result: Boolean)

@@ -1,0 +1,7 @@
+package com.yy.mobile.plugin.main.events;
+
+/**
+ * 空事件
+ */
+public final class BlankEvent {
+}

@@ -1,0 +1,25 @@
+package com.yy.mobile.plugin.main.events;
+
+import com.garvato.core.CoreError;
+import com.garvato.core.channel.ChannelInfo;
+
+/**
+ * 频道错误
+ */
+public final class ChannelErrorNotice {
+    private final ChannelInfo channelInfo;
+    private final CoreError error;
+
+    public ChannelErrorNotice(ChannelInfo channelInfo, CoreError error) {
+        this.channelInfo = channelInfo;
+        this.error = error;
+    }
+
+    public final ChannelInfo getChannelInfo() {
+        return channelInfo;
+    }
+
+    public final CoreError getError() {
+        return error;
+    }
+}

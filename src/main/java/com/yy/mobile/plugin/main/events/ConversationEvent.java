@@ -1,0 +1,6 @@
+package com.yy.mobile.plugin.main.events;
+
+/**
+ * Has no fields; subscribers receive no conversation data with it.
+ */
+public final class ConversationEvent {}

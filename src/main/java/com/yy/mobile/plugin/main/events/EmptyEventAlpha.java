@@ -1,0 +1,8 @@
+package com.yy.mobile.plugin.main.events;
+
+/**
+ * Data class for empty event
+ */
+public final class EmptyEventAlpha {
+    // Empty event class for simple event notification
+}

@@ -1,0 +1,30 @@
+package com.yy.mobile.plugin.main.events;
+
+import com.yy.mobile.util.javascript.apiModule.IApiModule;
+
+/**
+ * JS 处理事件
+ * <p>
+ * 描述一类 JavaScript 调用处理逻辑，包含 API 名称与请求回调。
+ */
+public final class JsHandlerEvent {
+
+    private final String name;
+    private final IApiModule.ApiRequest callback;
+
+    /**
+     * Both values are stored as given and are not marked nullable.
+     */
+    public JsHandlerEvent(String name, IApiModule.ApiRequest callback) {
+        this.name = name;
+        this.callback = callback;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public IApiModule.ApiRequest getCallback() {
+        return callback;
+    }
+}

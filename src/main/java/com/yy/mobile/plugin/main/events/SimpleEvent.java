@@ -1,0 +1,6 @@
+package com.yy.mobile.plugin.main.events;
+
+/**
+ * Has no fields; the type alone is the signal to subscribers.
+ */
+public final class SimpleEvent {}

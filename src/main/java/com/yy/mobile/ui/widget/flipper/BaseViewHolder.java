@@ -1,0 +1,8 @@
+package com.yy.mobile.ui.widget.flipper;
+
+/**
+ * 内部viewholder
+ */
+public class BaseViewHolder {
+
+}
