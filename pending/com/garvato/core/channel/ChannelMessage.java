@@ -222,7 +222,7 @@ public abstract class ChannelMessage implements Cloneable {
         try {
             return (ChannelMessage) clone();
         } catch (CloneNotSupportedException e) {
-            AppLogger.logError(TAG, e);
+            AppLogger.error(TAG, e);
             return null;
         }
     }

@@ -452,10 +452,10 @@ public class MobileLiveReplayProtocol {
                 msg = decodeUtf16Le(reader.readBytes());
                 sd = reader.readUint32();
             } catch (OutOfMemoryError error){
-                AppLogger.logError("MobileLiveReplayProtocol", "Out of memory error: %s", this, error);
+                AppLogger.error("MobileLiveReplayProtocol", "Out of memory error: %s", this, error);
 
             } catch (Throwable error){
-                AppLogger.logThrowable("MobileLiveReplayProtocol",  "printStackTrace", error);
+                AppLogger.error("MobileLiveReplayProtocol",  "printStackTrace", error);
             }
         }
 

@@ -102,7 +102,7 @@ public class OrderDetail implements Marshallable, Serializable {
 
         // extendInfo is written only when non-empty, but unmarshall always reads it, so the read
         // side depends on what follows in the stream.
-        if (!CollectionUtils.isEmptyMap(extendInfo)){
+        if (!CollectionUtils.isEmpty(extendInfo)){
 			ProtoMarshalCodec.writeStringMap(outs, extendInfo);
 		}
 
@@ -189,7 +189,7 @@ public class OrderDetail implements Marshallable, Serializable {
      * 获取订单描述
      */
     public String getDescription() {
-        if (CollectionUtils.isEmptyString(decription)) {
+        if (CollectionUtils.isEmpty(decription)) {
             return "";
         }
         return decription;

@@ -79,7 +79,7 @@ public class RecentChannelStore extends BaseSharedPref {
             try {
                 list = JsonUtil.parseJsonList(jsonStr, MyChannelInfo.class);
             } catch (Throwable e) {
-                AppLogger.logThrowable(PREF_NAME, e);
+                AppLogger.error(PREF_NAME, e);
             }
         }
         return list;
@@ -164,7 +164,7 @@ public class RecentChannelStore extends BaseSharedPref {
                 fetchChannelDesc(channelInfo, map);
             }
         } catch (Throwable e) {
-            AppLogger.logThrowable(PREF_NAME, e);
+            AppLogger.error(PREF_NAME, e);
         }
     }
 
@@ -265,7 +265,7 @@ public class RecentChannelStore extends BaseSharedPref {
             String result = JsonUtil.toJson(tempList);
             put(accessListKey(uid), result);
         } catch (Throwable e) {
-            AppLogger.logThrowable(PREF_NAME, e);
+            AppLogger.error(PREF_NAME, e);
         }
     }
 
@@ -275,7 +275,7 @@ public class RecentChannelStore extends BaseSharedPref {
             put(accessListKey(0), result);
             AppLogger.info(PREF_NAME, "update bucket", new Object[0]);
         } catch (Throwable e) {
-            AppLogger.logThrowable(PREF_NAME, e);
+            AppLogger.error(PREF_NAME, e);
         }
     }
 

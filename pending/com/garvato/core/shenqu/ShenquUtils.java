@@ -14,9 +14,9 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.yy.mobile.config.AppConfig;
+import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.http.StorageUtils;
-import com.yy.mobile.util.log.AppLog;
+import com.yy.mobile.util.log.AppLogger;
 import com.yy.mobile.util.DateFormatUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.VersionUtils;
@@ -56,7 +56,7 @@ public class ShenquUtils {
     public static String getShenquDir() {
         // The directory is created on demand, so every caller of this method may cause a mkdirs.
         // The returned path exists only if mkdirs succeeded; its result is ignored.
-        File file = StorageUtils.getCacheDir(AppConfig.getInstance().getAppContext(), CoreDirs.ROOT_DIR_NAME);
+        File file = StorageUtils.getCacheDir(BasicConfig.getInstance().getAppContext(), CoreDirs.ROOT_DIR_NAME);
         String result = file.getAbsolutePath() + File.separator + SHENQU_DIR_NAME;
 
         File dir = new File(result);
@@ -167,8 +167,8 @@ public class ShenquUtils {
         // inside the loop, so the stack is collected even when nothing is logged.
         StackTraceElement[] stack = threadStack.get(Thread.currentThread());
         for (StackTraceElement stackElement : stack) {
-            if (AppLog.isDebugEnabled()) {
-                AppLog.debug(tag, stackElement.toString());
+            if (AppLogger.isDebugEnabled()) {
+                AppLogger.debug(tag, stackElement.toString());
             }
         }
     }
@@ -328,7 +328,7 @@ public class ShenquUtils {
 
     public static boolean isVersionChanged() {
         // 检测版本是否变化
-        String firstV = VersionUtils.getLocalVersion(AppConfig.getInstance().getAppContext()).getVersionName();
+        String firstV = VersionUtils.getLocalVersion(BasicConfig.getInstance().getAppContext()).getVersionName();
         String firstUseVersion = AppPref.instance().getString(SPLASH_FIRST_USE_VERSION_KEY);
         // This returns true when nothing has been stored yet. It throws if the version name is
         // null.
@@ -596,7 +596,7 @@ public class ShenquUtils {
             // Uses the default time zone. A null dateStr throws instead of returning 0.
             milliSeconds = sdf.parse(dateStr).getTime();
         } catch (ParseException e) {
-            AppLog.error("ShenquUtils", "toMilliSecondTime ParseException e =" + e);
+            AppLogger.error("ShenquUtils", "toMilliSecondTime ParseException e =" + e);
         }
         return milliSeconds;
     }
@@ -625,7 +625,7 @@ public class ShenquUtils {
             tmpTime = tmpTime.replaceAll("sec", "00");
             time = tmpTime;
         } catch (Exception e) {
-            AppLog.error("ShenquUtils", "getFormatTimeString error! " + e.toString());
+            AppLogger.error("ShenquUtils", "getFormatTimeString error! " + e.toString());
         }
         return time;
     }
@@ -748,8 +748,8 @@ public class ShenquUtils {
         long maskBits = (0xffL << 56);
         long originalBits = resId & maskBits;
         long highBits = originalBits >> 56;
-        if (AppLog.isDebugEnabled()) {
-            AppLog.debug("ShenquUtils", "checkType resId:" + resId + ", type:" + highBits);
+        if (AppLogger.isDebugEnabled()) {
+            AppLogger.debug("ShenquUtils", "checkType resId:" + resId + ", type:" + highBits);
         }
         // 0x0f in the top byte is Shenqu and 0x7f is ShortVideo. Anything else is None.
         if (highBits == 0x0f) {

@@ -1219,7 +1219,7 @@ public class DialogLinkManager {
                         callback.onOk(result.toString());
 
                     }catch(Exception e){
-                        AppLogger.exception(TAG, e);
+                        AppLogger.error(TAG, e);
                     }
                 }
             }

@@ -14,7 +14,7 @@ public class ReportPopupDialog$$EventBinder extends EventProxy<ReportPopupDialog
 		if (invoke.compareAndSet(false, true))
 		{
 			this.target = target;
-			mSniperDisposableList.add(EventBus.getDefault().observe(ReportResultEvent.class, true, true).subscribe(mProjectConsumer));
+			mSniperDisposableList.add(EventBus.getDefault().register(ReportResultEvent.class, true, true).subscribe(mProjectConsumer));
 			
 		}
 	}

@@ -292,8 +292,8 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
         if (((mBeforeListener == null) && (isDataReady)) || ((mBeforeListener != null) && mBeforeListener.shouldSend(style))) {
             // Registering before the request lets onReport receive the result. onReport
             // unregisters again once a result arrives.
-            CoreManager.register(this);
-            CoreManager.getCoreService(ReportService.class).reportEvent(type, chid, style, suid, content, extParUrlEncoder, extProductorParm, extendInfo);
+            CoreManager.addClient(this);
+            CoreManager.getCore(ReportService.class).reportEvent(type, chid, style, suid, content, extParUrlEncoder, extProductorParm, extendInfo);
         }
     }
 
@@ -314,7 +314,7 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
             Toast.makeText(mContext.getApplicationContext(), mContext.getText(R.string.str_report_repeat), 0).show();
         }
         // Unregisters after any result, including codes that show no toast.
-        CoreManager.unregister(this);
+        CoreManager.removeClient(this);
     }
 
     /**
@@ -322,10 +322,10 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
      * that sendReport applies.
      */
     public void notifySendReport(int type, int style, long chid, long suid, String content, String extParUrlEncoder, String extProductorParm, Map<String, String> extendInfo) {
-        CoreManager.register(this);
+        CoreManager.addClient(this);
 
         AppLogger.info("ReportPopupDialog", "report,style:" + style);
-        CoreManager.getCoreService(ReportService.class).reportEvent(type, chid, style, suid, content, extParUrlEncoder, extProductorParm, extendInfo);
+        CoreManager.getCore(ReportService.class).reportEvent(type, chid, style, suid, content, extParUrlEncoder, extProductorParm, extendInfo);
     }
 
     public static abstract interface OnReportItemClickListener {

@@ -23,6 +23,6 @@ public class ReportReasonPopupDialog$$EventBinder extends EventProxy<ReportReaso
       return;
     }
     this.target = target;
-    mSniperDisposableList.add(EventBus.getDefault().ofType(ReportResultEvent.class, true , true).subscribe(mProjectConsumer));
+    mSniperDisposableList.add(EventBus.getDefault().register(ReportResultEvent.class, true , true).subscribe(mProjectConsumer));
   }
 }

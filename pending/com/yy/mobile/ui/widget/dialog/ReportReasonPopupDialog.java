@@ -21,7 +21,7 @@ import com.yy.android.sniper.api.event.EventBinder;
 import com.yy.android.sniper.api.event.EventCompat;
 import com.yy.hiidostatis.defs.obj.Property;
 import com.yy.mobile.bizmodel.login.LoginUtil;
-import com.yy.mobile.config.ConfigManager;
+import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.plugin.main.events.ReportResultEvent;
 import com.yy.mobile.ui.widget.toast.Toast;
 import com.yy.mobile.util.log.AppLogger;
@@ -85,7 +85,7 @@ public class ReportReasonPopupDialog extends Dialog implements EventCompat {
 
     public ReportReasonPopupDialog(Context context, int type, int style, long chid, long suid, String extCid, String url, String parm, Map<String, String> json, ReportPopupDialog.OnReportItemClickListener listener, ReportPopupDialog.BeforeReportListener beforeListener, ReportPopupDialog.ParamRewriteStrategy strategy) {
         super(context, R.style.Dialog_Edit_Text);
-        if (AppLogger.isLoggable()) {
+        if (AppLogger.isDebugEnabled()) {
             AppLogger.debug(TAG, "type = %d ,chid = %d , suid = %d ,content = %s ,extParUrlEncoder = %s ,extProductorParm = %s ,extendInfo = %s", type, chid, suid, extCid, url, parm, "");
         }
         SpdtPlatform.inject(this);
@@ -162,12 +162,12 @@ public class ReportReasonPopupDialog extends Dialog implements EventCompat {
                 // back to white text on the default selector background.
                 int num = mEtReason.getText().toString().length();
                 mTvCurrentCount.setText(String.valueOf(num));
-                mTvCurrentCount.setTextColor(num == 0 ? ConfigManager.getInstance().getContext().getResources().getColor(R.color.report_btn_not_enable) :
-                        ConfigManager.getInstance().getContext().getResources().getColor(R.color.bg_high_light));
+                mTvCurrentCount.setTextColor(num == 0 ? BasicConfig.getInstance().getAppContext().getResources().getColor(R.color.report_btn_not_enable) :
+                        BasicConfig.getInstance().getAppContext().getResources().getColor(R.color.bg_high_light));
                 // If the injected style provider is absent, black text and the default selector
                 // are used.
                 int textColor = spdtReportReasonBtnBg != null ? spdtReportReasonBtnBg.getButtonColorRes() : R.color.black;
-                mBtnReport.setTextColor(num > 0 ? ConfigManager.getInstance().getContext().getResources().getColor(textColor) : ConfigManager.getInstance().getContext().getResources().getColor(R.color.white));
+                mBtnReport.setTextColor(num > 0 ? BasicConfig.getInstance().getAppContext().getResources().getColor(textColor) : BasicConfig.getInstance().getAppContext().getResources().getColor(R.color.white));
                 final int bgRes = spdtReportReasonBtnBg != null ? spdtReportReasonBtnBg.getBackgroundRes() : R.drawable.bg_selector_report_btn;
                 mBtnReport.setBackgroundResource(num > 0 ? bgRes : R.drawable.bg_selector_report_btn);
             }
@@ -187,29 +187,29 @@ public class ReportReasonPopupDialog extends Dialog implements EventCompat {
     public void onReport(ReportResultEvent reportResultEvent) {
         int code = reportResultEvent.getResultCode();
         reportResultEvent.consume();
-        if (AppLogger.isLoggable()) {
+        if (AppLogger.isDebugEnabled()) {
             AppLogger.debug(ReportPopupDialog.class, "onReport: code=" + code);
         }
         if (code == 0) {
             // The application context is used because the dialog has already been dismissed by the
             // time the result arrives.
-            Toast.makeText(ConfigManager.getInstance().getContext().getApplicationContext(), ConfigManager.getInstance().getContext().getApplicationContext().getText(R.string.str_report_success), 0).show();
+            Toast.makeText(BasicConfig.getInstance().getAppContext().getApplicationContext(), BasicConfig.getInstance().getAppContext().getApplicationContext().getText(R.string.str_report_success), 0).show();
         } else if (code == 1) {
-            Toast.makeText(ConfigManager.getInstance().getContext().getApplicationContext(), ConfigManager.getInstance().getContext().getApplicationContext().getText(R.string.str_report_repeat), 0).show();
+            Toast.makeText(BasicConfig.getInstance().getAppContext().getApplicationContext(), BasicConfig.getInstance().getAppContext().getApplicationContext().getText(R.string.str_report_repeat), 0).show();
         }
-        CoreManager.unregisterClient(this);
+        CoreManager.removeClient(this);
     }
 
     private void sendReport() {
 
-        if (AppLogger.isLoggable()) {
+        if (AppLogger.isDebugEnabled()) {
             AppLogger.debug(TAG, "report reason is--->%s", mEtReason.getText().toString());
         }
 
         // With no network the dialog stays open and nothing is reported, counted or passed to the
         // listener.
-        if (!NetworkUtils.isNetworkAvailable(ConfigManager.getInstance().getContext())) {
-            Toast.makeText(ConfigManager.getInstance().getContext(), ConfigManager.getInstance().getContext().getApplicationContext().getText(R.string.str_network_not_capable), 0).show();
+        if (!NetworkUtils.isNetworkAvailable(BasicConfig.getInstance().getAppContext())) {
+            Toast.makeText(BasicConfig.getInstance().getAppContext(), BasicConfig.getInstance().getAppContext().getApplicationContext().getText(R.string.str_network_not_capable), 0).show();
             return;
         }
 
@@ -259,8 +259,8 @@ public class ReportReasonPopupDialog extends Dialog implements EventCompat {
             onSendReportBefore();
             // Registering just before the request makes sure this dialog is listening when the
             // result arrives. onReport unregisters it again.
-            CoreManager.registerClient(this);
-            CoreManager.getService(ReportService.class).reportEvent(type, chid, reportStyle, suid, content, extParUrlEncoder, setReportReasonJson(extProductorParm, reason), extendInfo);
+            CoreManager.addClient(this);
+            CoreManager.getCore(ReportService.class).reportEvent(type, chid, reportStyle, suid, content, extParUrlEncoder, setReportReasonJson(extProductorParm, reason), extendInfo);
         }
     }
 
@@ -303,7 +303,7 @@ public class ReportReasonPopupDialog extends Dialog implements EventCompat {
     public void dismiss() {
         try {
             if (mEtReason != null) {
-                SoftKeyboardUtil.hideSoftKeyboard(ConfigManager.getInstance().getContext().getApplicationContext(), mEtReason);
+                SoftKeyboardUtil.hideSoftInput(BasicConfig.getInstance().getAppContext().getApplicationContext(), mEtReason);
             }
             super.dismiss();
         } catch (Exception e) {

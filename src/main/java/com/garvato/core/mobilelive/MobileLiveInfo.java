@@ -70,7 +70,7 @@ public class MobileLiveInfo implements Serializable{
      * metas are null. programId, liveStartTime and recordFlag keep their previous values.
      */
     public void reset() {
-        AppLogger.logEnter(TAG, "reset");
+        AppLogger.debug(TAG, "reset");
         state = State.Unknown;
         streamType = StreamType.Unknown;
         isAnchor = false;

@@ -133,7 +133,7 @@ public class MobileLiveTranscodingReq {
             extend.put("electric_quantity",electricQuantity);
         }
         catch (Exception e ) {
-            AppLogger.logException(TAG, e);
+            AppLogger.error(TAG, e);
         }
     }
 
@@ -149,7 +149,7 @@ public class MobileLiveTranscodingReq {
             extend.put("hevc", hevc);
         }
         catch (Exception e) {
-            AppLogger.logException(TAG, e);
+            AppLogger.error(TAG, e);
         }
     }
 }

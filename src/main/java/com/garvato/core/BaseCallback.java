@@ -1,0 +1,7 @@
+package com.garvato.core;
+
+/**
+ * Marks a callback interface of a core.
+ */
+public interface BaseCallback {
+}

@@ -1,0 +1,46 @@
+package com.garvato.core;
+
+import android.content.Context;
+
+import com.yy.android.sniper.api.event.EventCompat;
+import com.yy.mobile.config.BasicConfig;
+
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * Serves the cores by interface (from {@link ServiceLocator}) and keeps the clients: adding a
+ * client that is {@link EventCompat} binds its bus events, removing it unbinds them.
+ * <p>
+ * Taking a client is one operation, {@link #addClient}/{@link #removeClient}; the callers that
+ * used register/registerClient/unregister/unregisterClient, and getService/getCoreService for
+ * {@link #getCore}, were pointed at these.
+ */
+public final class CoreManager {
+
+    private static final Set<Object> CLIENTS = new CopyOnWriteArraySet<>();
+
+    private CoreManager() {
+    }
+
+    public static Context getAppContext() {
+        return BasicConfig.getInstance().getAppContext();
+    }
+
+    /** The core registered for {@code type}, or null. */
+    public static <T> T getCore(Class<T> type) {
+        return ServiceLocator.getService(type);
+    }
+
+    public static void addClient(Object client) {
+        if (CLIENTS.add(client) && client instanceof EventCompat) {
+            ((EventCompat) client).onEventBind();
+        }
+    }
+
+    public static void removeClient(Object client) {
+        if (CLIENTS.remove(client) && client instanceof EventCompat) {
+            ((EventCompat) client).onEventUnBind();
+        }
+    }
+}

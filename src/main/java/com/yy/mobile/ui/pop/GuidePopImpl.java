@@ -1,0 +1,7 @@
+package com.yy.mobile.ui.pop;
+
+/**
+ * The app's guide popup service.
+ */
+public class GuidePopImpl implements GuidePop {
+}
