@@ -6,8 +6,16 @@ import android.util.Log;
 
 import com.garvato.core.BaseEnv;
 import com.yy.mobile.config.BasicConfig;
+import com.yy.mobile.model.middleware.AddDataModuleMiddleware;
+import com.yy.mobile.model.middleware.AddUiModuleMiddleware;
+import com.yy.mobile.model.store.HostStateStore;
+import com.yy.mobile.model.store.action.AppIdAction;
+import com.yy.mobile.model.store.action.MainActivityClassAction;
+import com.yy.mobile.uniondif.AppIdConfig;
 import com.yy.mobile.util.activity.YYActivityManager;
 import com.yy.mobile.util.log.AppLogger;
+
+import java.util.Arrays;
 
 /**
  * The app's start: sets the app context and environment, then creates and joins the parts.
@@ -21,5 +29,8 @@ public class BaseApiApplication extends Application {
         BaseEnv.get().setDebug((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         AppLogger.setLogLevel(BaseEnv.get().isDebug() ? Log.VERBOSE : Log.INFO);
         registerActivityLifecycleCallbacks(YYActivityManager.INSTANCE);
+        HostStateStore.instance.init(Arrays.asList(new AddDataModuleMiddleware(), new AddUiModuleMiddleware()));
+        HostStateStore.instance.dispatch(new AppIdAction(AppIdConfig.getInstance().getAppId()));
+        HostStateStore.instance.dispatch(new MainActivityClassAction(MainActivity.class));
     }
 }

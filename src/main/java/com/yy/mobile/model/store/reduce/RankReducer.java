@@ -24,7 +24,7 @@ public class RankReducer implements Reducer<HostState, LocationCacheAction> {
                 }
                 HostState.Builder builder = new HostState.Builder(state);
                 builder.setLocationCache(action.getLocationCache());
-                return builder.build();
+                return builder.create();
             }
             // A null action returns the state untouched.
             return state;

@@ -24,7 +24,7 @@ public class ScoreReducer implements Reducer<HostState, MainActivityClassAction>
                 }
                 HostState.Builder builder = new HostState.Builder(state);
                 builder.setMainActivityClass(action.getMainActivityClass());
-                return builder.build();
+                return builder.create();
             }
             // A null action returns the input state.
             return state;

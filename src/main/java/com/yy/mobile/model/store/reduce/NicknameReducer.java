@@ -28,7 +28,7 @@ public class NicknameReducer implements Reducer<HostState, WechatAppIdAction> {
                 // The builder keeps all other fields from the current state.
                 HostState.Builder builder = new HostState.Builder(state);
                 builder.setWechatAppId(action.getWechatAppId());
-                return builder.build();
+                return builder.create();
             }
             return state;
         }

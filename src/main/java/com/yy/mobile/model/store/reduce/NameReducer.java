@@ -27,7 +27,7 @@ public class NameReducer implements Reducer<HostState, AppIdAction> {
                 }
                 HostState.Builder builder = new HostState.Builder(state);
                 builder.setAppId(action.getAppId());
-                return builder.build();
+                return builder.create();
             }
             // A null action leaves the state untouched.
             return state;

@@ -25,7 +25,7 @@ public class LevelReducer implements Reducer<HostState, DelayPluginsLoadedAction
                 // The builder copies the old state, so only the flag differs in the result.
                 HostState.Builder builder = new HostState.Builder(state);
                 builder.setDelayPluginsLoaded(action.isDelayPluginsLoaded());
-                return builder.build();
+                return builder.create();
             }
             return state;
         }

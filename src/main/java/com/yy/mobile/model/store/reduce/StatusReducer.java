@@ -26,7 +26,7 @@ public class StatusReducer implements Reducer<HostState, DataModuleApiMethodsAct
                 // the same instance.
                 HostState.Builder builder = new HostState.Builder(state);
                 builder.setDataModuleApiMethods(action.getDataModuleApiMethods());
-                return builder.build();
+                return builder.create();
             }
             return state;
         }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class HostStateStore extends StateStore<HostState> {
 
-    public static final HostStateStore INSTANCE = new HostStateStore();
+    public static final HostStateStore instance = new HostStateStore();
 
     private HostStateStore() {}
 

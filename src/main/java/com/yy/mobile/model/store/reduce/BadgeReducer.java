@@ -24,7 +24,7 @@ public class BadgeReducer implements Reducer<HostState, ViewPagerCurItemAction> 
                 }
                 HostState.Builder builder = new HostState.Builder(state);
                 builder.setViewPagerCurItem(action.getViewPagerCurItem());
-                return builder.build();
+                return builder.create();
             }
             // A null action returns the state unchanged.
             return state;

@@ -24,7 +24,7 @@ public class RegionReducer implements Reducer<HostState, HomeFragmentStateAction
                 }
                 HostState.Builder builder = new HostState.Builder(state);
                 builder.setHomeFragmentState(action.getHomeFragmentState());
-                return builder.build();
+                return builder.create();
             }
             // A null action leaves the state unchanged.
             return state;

@@ -28,7 +28,7 @@ public class SignatureReducer implements Reducer<HostState, AppIdWithoutPlatform
                 // unchanged.
                 HostState.Builder builder = new HostState.Builder(state);
                 builder.setAppIdWithoutPlatform(action.getAppIdWithoutPlatform());
-                return builder.build();
+                return builder.create();
             }
             // A null action returns the input state as is.
             return state;

@@ -23,7 +23,7 @@ public class TitleReducer implements Reducer<HostState, UiModuleApiMethodsAction
                 }
                 HostState.Builder builder = new HostState.Builder(state);
                 builder.setUiModuleApiMethods(action.getUiModuleApiMethods());
-                return builder.build();
+                return builder.create();
             }
             // A null action leaves the state as it was.
             return state;
