@@ -5,6 +5,11 @@ import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import com.garvato.core.BaseEnv;
+import com.garvato.core.ServiceLocator;
+import com.garvato.core.db.DbManager;
+import com.garvato.core.db.DbProvider;
+import com.garvato.core.statistic.StatisticsService;
+import com.garvato.core.statistic.StatisticsServiceImpl;
 import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.util.activity.YYActivityManager;
 import com.yy.mobile.util.log.AppLogger;
@@ -21,5 +26,9 @@ public class BaseApiApplication extends Application {
         BaseEnv.get().setDebug((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         AppLogger.setLogLevel(BaseEnv.get().isDebug() ? Log.VERBOSE : Log.INFO);
         registerActivityLifecycleCallbacks(YYActivityManager.INSTANCE);
+        StatisticsService statistics = new StatisticsServiceImpl();
+        statistics.initialize(this);
+        ServiceLocator.register(StatisticsService.class, statistics);
+        ServiceLocator.register(DbProvider.class, new DbManager(this));
     }
 }
