@@ -5,6 +5,11 @@ import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import com.garvato.core.BaseEnv;
+import com.garvato.core.ServiceLocator;
+import com.garvato.core.db.DbManager;
+import com.garvato.core.db.DbProvider;
+import com.garvato.core.statistic.StatisticsService;
+import com.garvato.core.statistic.StatisticsServiceImpl;
 import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.model.middleware.AddDataModuleMiddleware;
 import com.yy.mobile.model.middleware.AddUiModuleMiddleware;
@@ -32,5 +37,9 @@ public class BaseApiApplication extends Application {
         HostStateStore.instance.init(Arrays.asList(new AddDataModuleMiddleware(), new AddUiModuleMiddleware()));
         HostStateStore.instance.dispatch(new AppIdAction(AppIdConfig.getInstance().getAppId()));
         HostStateStore.instance.dispatch(new MainActivityClassAction(MainActivity.class));
+        StatisticsService statistics = new StatisticsServiceImpl();
+        statistics.initialize(this);
+        ServiceLocator.register(StatisticsService.class, statistics);
+        ServiceLocator.register(DbProvider.class, new DbManager(this));
     }
 }
