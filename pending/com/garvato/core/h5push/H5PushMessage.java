@@ -45,7 +45,7 @@ public class H5PushMessage implements ProtoMessage {
      * these reads corrupts every field.
      */
     public void decode(ProtoPacket pk) {
-        ProtoReader reader = new ProtoReader(pk.getBuffer());
+        ProtoReader reader = new ProtoReader(pk.getBytes());
         biz = reader.readString();
         json = reader.readString();
         ProtoMapCodec.readStringMap(reader, extendInfo);

@@ -2,7 +2,6 @@ package com.garvato.core.noble;
 
 import com.yy.mobile.yyprotocol.core.Uint32;
 import com.yy.mobile.yyprotocol.core.ProtoPacket;
-import com.yy.mobile.yyprotocol.core.ProtoContainerEncoder;
 import com.yy.mobile.yyprotocol.core.ProtoWriter;
 import com.yy.mobile.yyprotocol.core.ProtoMapCodec;
 import com.yy.mobile.yyprotocol.core.ProtoReader;
@@ -120,8 +119,8 @@ public class NobleProtocols {
 			writer.writeUint32(optType);
 			// The uid list is written as a collection. An empty list still writes its framing, so
 			// the extend map that follows stays aligned.
-			ProtoContainerEncoder.writeUint32Collection(writer, uidList);
-			ProtoContainerEncoder.writeStringMap(writer, extendInfo);
+			ProtoMapCodec.writeUint32Collection(writer, uidList);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -238,7 +237,7 @@ public class NobleProtocols {
 			writer.writeUint32(vpUid);
 			writer.writeUint32(optType);
 			writer.writeString(extra);
-			ProtoContainerEncoder.writeStringMap(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -392,8 +391,8 @@ public class NobleProtocols {
 		 */
 		public void encode(ProtoPacket packet) {
 			ProtoWriter writer = new ProtoWriter();
-			ProtoContainerEncoder.writeStringMap(writer, nobleLevelMap);
-			ProtoContainerEncoder.writeStringMap(writer, guardLevelMap);
+			ProtoMapCodec.writeStringMap(writer, nobleLevelMap);
+			ProtoMapCodec.writeStringMap(writer, guardLevelMap);
 
 			packet.setBytes(writer.toBytes());
 		}
@@ -532,7 +531,7 @@ public class NobleProtocols {
 		public void encode(ProtoPacket protoPacket) {
 			ProtoWriter writer = new ProtoWriter();
 			writer.writeUint32(uid);
-			ProtoContainerEncoder.writeStringMap(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			protoPacket.setBytes(writer.toBytes());
 		}
 
@@ -614,7 +613,7 @@ public class NobleProtocols {
 			writer.writeUint32(uid);
 			writer.writeUint32(optType);
 			writer.writeUint32(type);
-			ProtoContainerEncoder.writeStringMap(writer,extendInfo);
+			ProtoMapCodec.writeStringMap(writer,extendInfo);
 			protoPacket.setBytes(writer.toBytes());
 		}
 
@@ -694,7 +693,7 @@ public class NobleProtocols {
 		public void encode(ProtoPacket protoPacket) {
 			ProtoWriter writer = new ProtoWriter();
 			writer.writeUint32(uid);
-			ProtoContainerEncoder.writeStringMap(writer,extendInfo);
+			ProtoMapCodec.writeStringMap(writer,extendInfo);
 			protoPacket.setBytes(writer.toBytes());
 		}
 
@@ -807,7 +806,7 @@ public class NobleProtocols {
 		public void encode(ProtoPacket protoPacket) {
 			ProtoWriter writer = new ProtoWriter();
 			writer.writeUint32(uid);
-			ProtoContainerEncoder.writeStringMap(writer,extendInfo);
+			ProtoMapCodec.writeStringMap(writer,extendInfo);
 			protoPacket.setBytes(writer.toBytes());
 		}
 
@@ -916,7 +915,7 @@ public class NobleProtocols {
 			ProtoWriter writer = new ProtoWriter();
 			writer.writeUint32(uid);
 			writer.writeUint32(flashLightId);
-			ProtoContainerEncoder.writeStringMap(writer,extendInfo);
+			ProtoMapCodec.writeStringMap(writer,extendInfo);
 			protoPacket.setBytes(writer.toBytes());
 		}
 
@@ -1058,7 +1057,7 @@ public class NobleProtocols {
 			writer.writeString(presentId);
 			writer.writeUint32(myUid);
 			writer.writeUint32(optType);
-			ProtoContainerEncoder.writeStringMap(writer,extendInfo);
+			ProtoMapCodec.writeStringMap(writer,extendInfo);
 			protoPacket.setBytes(writer.toBytes());
 		}
 
@@ -1104,8 +1103,8 @@ public class NobleProtocols {
 			ProtoWriter writer = new ProtoWriter();
 			writer.writeUint32(uid);
 			writer.writeUint32(optType);
-			ProtoContainerEncoder.writeUint32Collection(writer,uids);
-			ProtoContainerEncoder.writeStringMap(writer,extendInfo);
+			ProtoMapCodec.writeUint32Collection(writer,uids);
+			ProtoMapCodec.writeStringMap(writer,extendInfo);
 			protoPacket.setBytes(writer.toBytes());
 		}
 
@@ -1189,7 +1188,7 @@ public class NobleProtocols {
 		 */
 		public void encode(ProtoPacket protoPacket) {
 			ProtoWriter writer = new ProtoWriter();
-			ProtoContainerEncoder.writeStringMap(writer,extendInfo);
+			ProtoMapCodec.writeStringMap(writer,extendInfo);
 			protoPacket.setBytes(writer.toBytes());
 		}
 
@@ -1399,7 +1398,7 @@ public class NobleProtocols {
 		public void encode(ProtoPacket protoPacket) {
 			ProtoWriter writer = new ProtoWriter();
 			writer.writeUint32(uid);
-			ProtoContainerEncoder.writeStringMap(writer,extendInfo);
+			ProtoMapCodec.writeStringMap(writer,extendInfo);
 			protoPacket.setBytes(writer.toBytes());
 		}
 

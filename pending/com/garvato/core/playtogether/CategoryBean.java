@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.Html;
 
 import com.yy.mobile.yyprotocol.core.Marshallable;
-import com.yy.mobile.yyprotocol.core.ProtoMarshalCodec;
 import com.yy.mobile.yyprotocol.core.ProtoWriter;
 import com.yy.mobile.yyprotocol.core.ProtoMapCodec;
 import com.yy.mobile.yyprotocol.core.ProtoReader;
@@ -55,7 +54,7 @@ public class CategoryBean implements Marshallable, Serializable {
 		// extendInfo is written last and only when non-null, while unmarshall always reads a map
 		// here.
 		if (extendInfo != null) {
-			ProtoMarshalCodec.writeStringMap(outs, extendInfo);
+			ProtoMapCodec.writeStringMap(outs, extendInfo);
 		}
 	}
 

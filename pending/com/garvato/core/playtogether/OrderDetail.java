@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.yy.mobile.util.CollectionUtils;
 import com.yy.mobile.yyprotocol.core.Marshallable;
-import com.yy.mobile.yyprotocol.core.ProtoMarshalCodec;
 import com.yy.mobile.yyprotocol.core.ProtoWriter;
 import com.yy.mobile.yyprotocol.core.ProtoMapCodec;
 import com.yy.mobile.yyprotocol.core.ProtoReader;
@@ -93,17 +92,17 @@ public class OrderDetail implements Marshallable, Serializable {
 		// Tags are written only when non-empty, while unmarshall always reads a list here; an
 		// empty list writes nothing and the following fields shift on read.
 		if (!CollectionUtils.isEmpty(tags)) {
-			ProtoMarshalCodec.writeStringList(outs, tags);
+			ProtoMapCodec.writeStringList(outs, tags);
 		}
 		if (statusInfo == null) {
 			statusInfo = new HashMap<>();
 		}
-        ProtoMarshalCodec.writeStringMap(outs, statusInfo);
+        ProtoMapCodec.writeStringMap(outs, statusInfo);
 
         // extendInfo is written only when non-empty, but unmarshall always reads it, so the read
         // side depends on what follows in the stream.
         if (!CollectionUtils.isEmpty(extendInfo)){
-			ProtoMarshalCodec.writeStringMap(outs, extendInfo);
+			ProtoMapCodec.writeStringMap(outs, extendInfo);
 		}
 
 	}

@@ -2,12 +2,11 @@ package com.garvato.core.redpacket;
 
 import com.yy.mobile.yyprotocol.core.Uint32;
 import com.yy.mobile.yyprotocol.core.ProtoPacket;
-import com.yy.mobile.yyprotocol.core.ProtoMarshalHelper;
 import com.yy.mobile.yyprotocol.core.ProtoWriter;
 import com.yy.mobile.yyprotocol.core.ProtoMapCodec;
 import com.yy.mobile.yyprotocol.core.ProtoReader;
 import com.garvato.core.ent.protos.ProtoMessage;
-import com.garvato.core.ent.ProtoCache;
+import com.garvato.core.ent.ProtoRegistry;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,11 +25,11 @@ public class RedPacketProtocol {
 
 
     /**
-     * Every message class has to be listed here to be known to ProtoCache. A class that is added
+     * Every message class has to be listed here to be known to ProtoRegistry. A class that is added
      * to this file but not to this list is not registered by this call.
      */
     public static void registerMessages() {
-        ProtoCache.register(AdRedPacketInfoReq.class, PreRedPacketRsp.class, RedPacketReq.class, RedPacketRsp.class, RedPacketDetailsReq.class, AdRedPacketReq.class, GetRedPacketListRsp.class, GrabRedPacketReq.class, OpenRedPacketRsp.class, AdRedPacketCfgReq.class, AnchorGoldRemindRsp.class, AdRedPacketBc.class, AdRedPacketExt.class, RedPacketStatusRsp.class, MobGrabResultDetailsReq.class, MobGrabResultDetailsRsp.class);
+        ProtoRegistry.register(AdRedPacketInfoReq.class, PreRedPacketRsp.class, RedPacketReq.class, RedPacketRsp.class, RedPacketDetailsReq.class, AdRedPacketReq.class, GetRedPacketListRsp.class, GrabRedPacketReq.class, OpenRedPacketRsp.class, AdRedPacketCfgReq.class, AnchorGoldRemindRsp.class, AdRedPacketBc.class, AdRedPacketExt.class, RedPacketStatusRsp.class, MobGrabResultDetailsReq.class, MobGrabResultDetailsRsp.class);
     }
 
     /**
@@ -101,7 +100,7 @@ public class RedPacketProtocol {
             writer.writeUint32(platform);
             // The extend map always goes last. That lets both sides add keys without changing the
             // fixed fields in front of it.
-            ProtoMarshalHelper.marshalStringMap(writer, extend);
+            ProtoMapCodec.writeStringMap(writer, extend);
             out.setData(writer.getData());
         }
 
@@ -193,7 +192,7 @@ public class RedPacketProtocol {
 
             // The strings are appended to the existing list. A second unmarshall on the same
             // object adds to the earlier contents instead of replacing them.
-            ProtoMapCodec.unmarshalStringList(reader, this.words);
+            ProtoMapCodec.readStringList(reader, this.words);
 
             // Entries are put into the existing map, so keys from an earlier decode on the same
             // object stay unless the new data overwrites them.
@@ -308,7 +307,7 @@ public class RedPacketProtocol {
 
             writer.writeString(mac);
 
-            ProtoMarshalHelper.marshalStringMap(writer, extend);
+            ProtoMapCodec.writeStringMap(writer, extend);
 
             out.setData(writer.getData());
         }
@@ -525,7 +524,7 @@ public class RedPacketProtocol {
 
             writer.writeUint32(platform);
 
-            ProtoMarshalHelper.marshalStringMap(writer, extend);
+            ProtoMapCodec.writeStringMap(writer, extend);
 
             out.setData(writer.getData());
         }
@@ -584,7 +583,7 @@ public class RedPacketProtocol {
 
             // Each value is a map of string fields for one red packet, keyed by red packet id.
             // Callers turn those fields into typed values themselves.
-            ProtoMapCodec.unmarshalNestedStringMap(reader, this.redPacketList);
+            ProtoMapCodec.readNestedStringMap(reader, this.redPacketList);
 
             ProtoMapCodec.unmarshalStringMap(reader, this.extend);
         }
@@ -634,7 +633,7 @@ public class RedPacketProtocol {
             ProtoWriter writer = new ProtoWriter();
             writer.writeString(id);
 
-            ProtoMarshalHelper.marshalStringMap(writer, extend);
+            ProtoMapCodec.writeStringMap(writer, extend);
 
             out.setData(writer.getData());
         }
@@ -722,7 +721,7 @@ public class RedPacketProtocol {
             ProtoMapCodec.unmarshalStringMap(reader, this.lastMaxUserInfo);
             // Reads a list where each element is a string map describing one user who grabbed the
             // red packet.
-            ProtoMapCodec.unmarshalStringMapList(reader, this.grabUserList);
+            ProtoMapCodec.readStringMapList(reader, this.grabUserList);
             ProtoMapCodec.unmarshalStringMap(reader, this.extend);
         }
 
@@ -786,7 +785,7 @@ public class RedPacketProtocol {
 
             writer.writeUint32(platform);
 
-            ProtoMarshalHelper.marshalStringMap(writer, extend);
+            ProtoMapCodec.writeStringMap(writer, extend);
 
             out.setData(writer.getData());
         }
@@ -971,7 +970,7 @@ public class RedPacketProtocol {
             ProtoWriter writer = new ProtoWriter();
             writer.writeString(adRPCfgId);
 
-            ProtoMarshalHelper.marshalStringMap(writer, extend);
+            ProtoMapCodec.writeStringMap(writer, extend);
 
             out.setData(writer.getData());
         }
@@ -1091,7 +1090,7 @@ public class RedPacketProtocol {
             writer.writeString(yyVersion);
 
             writer.writeUint32(platform);
-            ProtoMarshalHelper.marshalStringMap(writer, extend);
+            ProtoMapCodec.writeStringMap(writer, extend);
 
             out.setData(writer.getData());
         }
@@ -1198,7 +1197,7 @@ public class RedPacketProtocol {
             this.rpLeft = reader.readUint32();
             // Appends to the existing list, so decoding twice into the same object merges both
             // pages.
-            ProtoMapCodec.unmarshalStringMapList(reader, this.grabUserList);
+            ProtoMapCodec.readStringMapList(reader, this.grabUserList);
             ProtoMapCodec.unmarshalStringMap(reader, this.extend);
         }
 

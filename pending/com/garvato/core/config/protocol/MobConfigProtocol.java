@@ -5,13 +5,11 @@ import com.yy.mobile.bizmodel.login.LoginUtil;
 import com.yy.mobile.yyprotocol.core.Int64;
 import com.yy.mobile.yyprotocol.core.Uint32;
 import com.yy.mobile.yyprotocol.core.ProtoPacket;
-import com.yy.mobile.yyprotocol.core.ProtoMapWriter;
 import com.yy.mobile.yyprotocol.core.ProtoWriter;
 import com.yy.mobile.yyprotocol.core.ProtoMapCodec;
 import com.yy.mobile.yyprotocol.core.ProtoReader;
 import com.garvato.core.ent.protos.ProtoMessage;
-import com.garvato.core.ent.v2.ProtocolRegistry;
-import com.garvato.core.AppConstants;
+import com.garvato.core.ent.ProtoRegistry;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +20,7 @@ public class MobConfigProtocol {
      * Registers all three message classes with the protocol registry.
      */
     public static void registerMessages() {
-        ProtocolRegistry.getInstance(AppConstants.APP_CONTEXT).registerProtocols(MobConfigRequest.class, MobConfigResponse.class, MobConfigBroadcast.class);
+        ProtoRegistry.register(MobConfigRequest.class, MobConfigResponse.class, MobConfigBroadcast.class);
     }
 
     /**
@@ -97,7 +95,7 @@ public class MobConfigProtocol {
             protoWriter.writeString(model);
             // extendInfo goes last as a map; new fields added before it would shift the map and
             // break decoding on the other side.
-            ProtoMapWriter.write(protoWriter, extendInfo);
+            ProtoMapCodec.writeStringMap(protoWriter, extendInfo);
 
             packet.setData(protoWriter.toBytes());
 
@@ -201,9 +199,9 @@ public class MobConfigProtocol {
             protoWriter.writeString(bssCode);
             protoWriter.writeInt64(bssVersion);
             protoWriter.writeString(bssMode);
-            ProtoMapWriter.write(protoWriter, configs);
-            ProtoMapWriter.write(protoWriter, deletes);
-            ProtoMapWriter.write(protoWriter, extendInfo);
+            ProtoMapCodec.writeStringMap(protoWriter, configs);
+            ProtoMapCodec.writeStringMap(protoWriter, deletes);
+            ProtoMapCodec.writeStringMap(protoWriter, extendInfo);
 
             packet.setData(protoWriter.toBytes());
         }

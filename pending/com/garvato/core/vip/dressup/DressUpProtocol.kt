@@ -1,6 +1,5 @@
 package com.garvato.core.vip.dressup
 
-import com.yy.mobile.yyprotocol.core.ProtoCodec
 import com.yy.mobile.yyprotocol.core.ProtoMapCodec
 import com.yy.mobile.yyprotocol.core.ProtoPacket
 import com.yy.mobile.yyprotocol.core.ProtoReader
@@ -32,7 +31,7 @@ class DressUpProtocol {
             // sequence must match its layout.
             writer.writeUint32(uid)
             writer.writeString(tag)
-            ProtoCodec.writeStringMap(
+            ProtoMapCodec.writeStringMap(
                 writer,
                 params
             )
@@ -111,7 +110,7 @@ class DressUpProtocol {
             // same order.
             writer.writeUint32(uid)
             writer.writeUint32(flag)
-            ProtoCodec.writeStringMap(
+            ProtoMapCodec.writeStringMap(
                 writer,
                 params
             )
@@ -176,12 +175,12 @@ class DressUpProtocol {
             val writer = ProtoWriter()
             // The id set goes first, before flag, so its element count leads the payload; HashSet
             // iteration order is not fixed, so ids may be written in any order.
-            ProtoCodec.writeUint32Collection(
+            ProtoMapCodec.writeUint32Collection(
                 writer,
                 ids
             )
             writer.writeUint32(flag)
-            ProtoCodec.writeStringMap(
+            ProtoMapCodec.writeStringMap(
                 writer,
                 params
             )

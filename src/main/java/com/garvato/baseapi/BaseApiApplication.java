@@ -5,6 +5,8 @@ import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import com.garvato.core.BaseEnv;
+import com.garvato.core.mobilelive.MobileLiveProtocol;
+import com.garvato.core.mobilelive.MobileLiveReplayProtocol;
 import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.util.activity.YYActivityManager;
 import com.yy.mobile.util.log.AppLogger;
@@ -21,5 +23,7 @@ public class BaseApiApplication extends Application {
         BaseEnv.get().setDebug((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         AppLogger.setLogLevel(BaseEnv.get().isDebug() ? Log.VERBOSE : Log.INFO);
         registerActivityLifecycleCallbacks(YYActivityManager.INSTANCE);
+        MobileLiveProtocol.registerProtocols();
+        MobileLiveReplayProtocol.register();
     }
 }

@@ -2,16 +2,14 @@ package com.garvato.core.mobilelive;
 
 import com.yy.mobile.util.log.AppLogger;
 import com.yy.mobile.yyprotocol.core.Marshallable;
-import com.yy.mobile.yyprotocol.core.ProtoCollections;
 import com.yy.mobile.yyprotocol.core.ProtoMapCodec;
 import com.yy.mobile.yyprotocol.core.ProtoPacket;
 import com.yy.mobile.yyprotocol.core.ProtoReader;
 import com.yy.mobile.yyprotocol.core.ProtoWriter;
 import com.yy.mobile.yyprotocol.core.Uint16;
 import com.yy.mobile.yyprotocol.core.Uint32;
-import com.garvato.core.AppConstants;
 import com.garvato.core.ent.protos.ProtoMessage;
-import com.garvato.core.ent.v2.ProtocolRegistry;
+import com.garvato.core.ent.ProtoRegistry;
 
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
@@ -29,8 +27,8 @@ public class MobileLiveReplayProtocol {
      * new message type needs an entry too.
      */
     public static void register() {
-        ProtocolRegistry.forContext(AppConstants.appContext)
-                .registerMessages(
+        ProtoRegistry
+                .register(
                         MobileLiveReplayProtocol.FlowRequest.class,
                         MobileLiveReplayProtocol.FlowResponse.class,
                         MobileLiveReplayProtocol.SnapRequest.class,
@@ -54,7 +52,7 @@ public class MobileLiveReplayProtocol {
     }
 
     /**
-     * Sent only: encode is filled in and decode is empty, so a received FlowRequest keeps its
+     * Sent only: marshall is filled in and unmarshall is empty, so a received FlowRequest keeps its
      * defaults.
      */
     public static class FlowRequest implements ProtoMessage {
@@ -72,7 +70,7 @@ public class MobileLiveReplayProtocol {
         public Map<String, String> extendInfo = new HashMap<>();
 
         @Override
-        public void decode(ProtoPacket packet) {
+        public void unmarshall(ProtoPacket packet) {
 
         }
 
@@ -82,7 +80,7 @@ public class MobileLiveReplayProtocol {
         }
 
         @Override
-        public Uint32 getCommandId() {
+        public Uint32 getUri() {
             return commandId;
         }
 
@@ -91,17 +89,17 @@ public class MobileLiveReplayProtocol {
          * sid, pid, startTime, endTime, extendInfo. pid has no default, so set it before encoding.
          */
         @Override
-        public void encode(ProtoPacket packet) {
+        public void marshall(ProtoPacket packet) {
             ProtoWriter writer = new ProtoWriter();
-            ProtoCollections.writeList(writer, types);
+            ProtoMapCodec.writeList(writer, types);
             writer.writeUint32(limit);
             writer.writeUint32(tid);
             writer.writeUint32(sid);
             writer.writeString(pid);
             writer.writeUint32(startTime);
             writer.writeUint32(endTime);
-            ProtoCollections.writeMap(writer, extendInfo);
-            packet.setPayload(writer.toByteArray());
+            ProtoMapCodec.writeStringMap(writer, extendInfo);
+            packet.setBytes(writer.toBytes());
         }
 
         @Override
@@ -118,7 +116,7 @@ public class MobileLiveReplayProtocol {
     }
 
     /**
-     * Received only: encode is empty, so sending this class writes no payload.
+     * Received only: marshall is empty, so sending this class writes no payload.
      */
     public static class FlowResponse implements ProtoMessage {
 
@@ -135,12 +133,12 @@ public class MobileLiveReplayProtocol {
         }
 
         @Override
-        public Uint32 getCommandId() {
+        public Uint32 getUri() {
             return commandId;
         }
 
         @Override
-        public void encode(ProtoPacket packet) {
+        public void marshall(ProtoPacket packet) {
 
         }
 
@@ -150,8 +148,8 @@ public class MobileLiveReplayProtocol {
          * what is there.
          */
         @Override
-        public void decode(final ProtoPacket packet) {
-            final ProtoReader reader = new ProtoReader(packet.getPayload());
+        public void unmarshall(final ProtoPacket packet) {
+            final ProtoReader reader = new ProtoReader(packet.getBytes());
             result = reader.readUint32();
             ProtoMapCodec.readList(reader, flows, MobileLiveReplayFlowMarshall.class);
             ProtoMapCodec.readStringMap(reader, extendInfo);
@@ -183,7 +181,7 @@ public class MobileLiveReplayProtocol {
         public Map<String, String> extendInfo = new HashMap<>();
 
         @Override
-        public void decode(ProtoPacket packet) {
+        public void unmarshall(ProtoPacket packet) {
 
         }
 
@@ -193,7 +191,7 @@ public class MobileLiveReplayProtocol {
         }
 
         @Override
-        public Uint32 getCommandId() {
+        public Uint32 getUri() {
             return commandId;
         }
 
@@ -201,16 +199,16 @@ public class MobileLiveReplayProtocol {
          * Order is the wire layout: types, tid, sid, pid, startTime, endTime, extendInfo.
          */
         @Override
-        public void encode(ProtoPacket packet) {
+        public void marshall(ProtoPacket packet) {
             ProtoWriter writer = new ProtoWriter();
-            ProtoCollections.writeUint32List(writer, types);
+            ProtoMapCodec.writeUint32Collection(writer, types);
             writer.writeUint32(tid);
             writer.writeUint32(sid);
             writer.writeString(pid);
             writer.writeUint32(startTime);
             writer.writeUint32(endTime);
-            ProtoCollections.writeMap(writer, extendInfo);
-            packet.setPayload(writer.toByteArray());
+            ProtoMapCodec.writeStringMap(writer, extendInfo);
+            packet.setBytes(writer.toBytes());
         }
 
         @Override
@@ -241,12 +239,12 @@ public class MobileLiveReplayProtocol {
         }
 
         @Override
-        public Uint32 getCommandId() {
+        public Uint32 getUri() {
             return commandId;
         }
 
         @Override
-        public void encode(ProtoPacket packet) {
+        public void marshall(ProtoPacket packet) {
 
         }
 
@@ -255,8 +253,8 @@ public class MobileLiveReplayProtocol {
          * reuse appends.
          */
         @Override
-        public void decode(final ProtoPacket packet) {
-            final ProtoReader reader = new ProtoReader(packet.getPayload());
+        public void unmarshall(final ProtoPacket packet) {
+            final ProtoReader reader = new ProtoReader(packet.getBytes());
             result = reader.readUint32();
             ProtoMapCodec.readList(reader, snaps, MobileLiveReplaySnapMarshall.class);
             ProtoMapCodec.readStringMap(reader, extendInfo);
@@ -446,10 +444,10 @@ public class MobileLiveReplayProtocol {
                 effects = reader.readUint32();
                 // name and msg arrive as UTF-16LE bytes, not the string encoding that readString
                 // uses.
-                name = decodeUtf16Le(reader.readBytes());
+                name = decodeUtf16Le(reader.readByteArray());
                 clr = reader.readUint32();
                 height = reader.readUint32();
-                msg = decodeUtf16Le(reader.readBytes());
+                msg = decodeUtf16Le(reader.readByteArray());
                 sd = reader.readUint32();
             } catch (OutOfMemoryError error){
                 AppLogger.error("MobileLiveReplayProtocol", "Out of memory error: %s", this, error);

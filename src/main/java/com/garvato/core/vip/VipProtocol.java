@@ -2,7 +2,6 @@ package com.garvato.core.vip;
 
 import com.yy.mobile.yyprotocol.core.Uint32;
 import com.yy.mobile.yyprotocol.core.ProtoPacket;
-import com.yy.mobile.yyprotocol.core.ProtoWriteCodec;
 import com.yy.mobile.yyprotocol.core.ProtoWriter;
 import com.yy.mobile.yyprotocol.core.ProtoMapCodec;
 import com.yy.mobile.yyprotocol.core.ProtoReader;
@@ -27,7 +26,7 @@ public class VipProtocol {
      * message class must be added here too.
      */
     public static void registerTypes() {
-        ProtoRegistry.registerProtos(
+        ProtoRegistry.register(
             QueryVipInfoReq.class,
             QueryVipInfoRsp.class,
             VipBubbleChangeNotify.class,
@@ -79,9 +78,9 @@ public class VipProtocol {
          */
         public void marshall(ProtoPacket packet) {
             ProtoWriter out = new ProtoWriter();
-            ProtoWriteCodec.marshalUint32List(out, uids);
+            ProtoMapCodec.writeUint32Collection(out, uids);
             out.pushBool(reqBubbleInfo);
-            ProtoWriteCodec.marshalStringMap(out, extendInfo);
+            ProtoMapCodec.writeStringMap(out, extendInfo);
             packet.setBytes(out.toBytes());
         }
 
@@ -209,7 +208,7 @@ public class VipProtocol {
             ProtoReader buffer = new ProtoReader(packet.getBytes());
             notifyType = buffer.popUint32();
             uid = buffer.popUint32();
-            ProtoMapCodec.unmarshalUint32StringMap(buffer, priChange);
+            ProtoMapCodec.readUint32StringMap(buffer, priChange);
             ProtoMapCodec.unmarshalStringMap(buffer, extendInfo);
         }
 
@@ -258,7 +257,7 @@ public class VipProtocol {
         public void marshall(ProtoPacket packet) {
             ProtoWriter out = new ProtoWriter();
             out.pushUint32(priType);
-            ProtoWriteCodec.marshalStringMap(out, extendInfo);
+            ProtoMapCodec.writeStringMap(out, extendInfo);
             packet.setBytes(out.toBytes());
         }
 
@@ -296,7 +295,7 @@ public class VipProtocol {
         for (int i = 0; i < uSize.intValue(); ++i) {
             String key = buffer.popString();
             List<String> info = new ArrayList<>();
-            ProtoMapCodec.unmarshalStringList(buffer, info);
+            ProtoMapCodec.readStringList(buffer, info);
 
             // A repeated key replaces the earlier list. Entries already in result are kept unless
             // a key repeats.

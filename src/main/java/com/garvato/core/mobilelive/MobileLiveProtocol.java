@@ -2,16 +2,14 @@ package com.garvato.core.mobilelive;
 
 import com.yy.mobile.util.CollectionUtils;
 import com.yy.mobile.util.log.AppLogger;
-import com.yy.mobile.yyprotocol.core.MarshalContainer;
 import com.yy.mobile.yyprotocol.core.Marshallable;
+import com.yy.mobile.yyprotocol.core.ProtoMapCodec;
 import com.yy.mobile.yyprotocol.core.ProtoPacket;
 import com.yy.mobile.yyprotocol.core.ProtoReader;
 import com.yy.mobile.yyprotocol.core.ProtoWriter;
 import com.yy.mobile.yyprotocol.core.Uint32;
-import com.yy.mobile.yyprotocol.core.UnmarshalContainer;
-import com.garvato.core.AppConstants;
 import com.garvato.core.ent.protos.ProtoMessage;
-import com.garvato.core.ent.v2.ProtocolRegistry;
+import com.garvato.core.ent.ProtoRegistry;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -37,7 +35,7 @@ public class MobileLiveProtocol {
 		// Every request, response and broadcast class must be listed here to be registered with
 		// the app protocol group. A class left out is not registered, so its uri is not mapped to
 		// it. Calling this more than once registers the same list again.
-		ProtocolRegistry.forGroup(AppConstants.PROTOCOL_GROUP)
+		ProtoRegistry
 				.register(AnchorAuthReq.class, AnchorAuthRsp.class, AnchorAuthChRsp.class, LiveShowStatusReq.class, LiveShowStatusRsp.class,
 						AnchorStopLiveReq.class, AnchorStopLiveRsp.class, AnchorSendHeartBeatReq.class, AnchorSendHeartBeatRsp.class, AnchorStopLiveBroad.class,
 						AnchorBallotBroad.class, FansEnterLivingReq.class, FansEnterLivingRsp.class, QueryVirtualUserReq.class, QueryVirtualUserRsp.class,
@@ -244,7 +242,7 @@ public class MobileLiveProtocol {
 			extendInfo.put("ow", "1");
 			// The map goes last, after title and location. The server reads the fields in this
 			// exact order.
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -295,7 +293,7 @@ public class MobileLiveProtocol {
 
 			this.result = reader.popUint32();
 			this.cid = reader.popUint32();
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -337,8 +335,8 @@ public class MobileLiveProtocol {
 			ProtoReader reader = new ProtoReader(packet.getBytes());
 			// The payload starts directly with the Uint32-to-String map, with no result field
 			// before it.
-			UnmarshalContainer.unmarshalMapUint32String(reader, room2reason);
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readUint32StringMap(reader, room2reason);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -376,7 +374,7 @@ public class MobileLiveProtocol {
 		@Override
 		public void marshall(ProtoPacket packet) {
 			ProtoWriter writer = new ProtoWriter();
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -435,7 +433,7 @@ public class MobileLiveProtocol {
 			this.timeLength = reader.popUint32();
 			this.ballotCount = reader.popUint32();
 			this.guestCount = reader.popUint32();
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -510,7 +508,7 @@ public class MobileLiveProtocol {
 			this.ballotCount = reader.popUint32();
 			this.guestCount = reader.popUint32();
 			this.finishMsg = reader.popString();
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -540,7 +538,7 @@ public class MobileLiveProtocol {
 		@Override
 		public void marshall(ProtoPacket packet) {
 			ProtoWriter writer = new ProtoWriter();
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -588,7 +586,7 @@ public class MobileLiveProtocol {
 		public void unmarshall(ProtoPacket packet) {
 			ProtoReader reader = new ProtoReader(packet.getBytes());
 			this.result = reader.popUint32();
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -637,7 +635,7 @@ public class MobileLiveProtocol {
 			this.anchorUid = reader.popUint32();
 			this.increaseCount = reader.popUint32();
 			this.totalCount = reader.popUint32();
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -675,7 +673,7 @@ public class MobileLiveProtocol {
 			ProtoWriter writer = new ProtoWriter();
 			// anchorUid is written before the map. It defaults to 0 when the caller sets nothing.
 			writer.pushUint32(anchorUid);
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -743,7 +741,7 @@ public class MobileLiveProtocol {
 			this.guestCount = reader.popUint32();//热度
 			this.title = reader.popString();
 			this.location = reader.popString();
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -787,7 +785,7 @@ public class MobileLiveProtocol {
 			ProtoWriter writer = new ProtoWriter();
 			writer.pushUint32(anchorUid);
 			writer.pushString(msgString);
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 
 			packet.setBytes(writer.toBytes());
 		}
@@ -832,7 +830,7 @@ public class MobileLiveProtocol {
 		public void unmarshall(ProtoPacket packet) {
 			ProtoReader reader = new ProtoReader(packet.getBytes());
 			result = reader.popUint32();
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -869,7 +867,7 @@ public class MobileLiveProtocol {
 		public void marshall(ProtoPacket packet) {
 			ProtoWriter writer = new ProtoWriter();
 			writer.pushUint32(anchorUid);
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -909,7 +907,7 @@ public class MobileLiveProtocol {
 		public void unmarshall(ProtoPacket packet) {
 			ProtoReader reader = new ProtoReader(packet.getBytes());
 			result = reader.popUint32();
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -944,7 +942,7 @@ public class MobileLiveProtocol {
 		public void marshall(ProtoPacket packet) {
 			ProtoWriter writer = new ProtoWriter();
 			writer.pushUint32(anchorUid);
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -984,7 +982,7 @@ public class MobileLiveProtocol {
 		public void unmarshall(ProtoPacket packet) {
 			ProtoReader reader = new ProtoReader(packet.getBytes());
 			result = reader.popUint32();
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -1019,7 +1017,7 @@ public class MobileLiveProtocol {
 			// A request to the virtual user service, carrying the anchor uid and then the map.
 			ProtoWriter writer = new ProtoWriter();
 			writer.pushUint32(anchorUid);
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -1064,8 +1062,8 @@ public class MobileLiveProtocol {
 
 			result = reader.popUint32();
 			anchorUid = reader.popUint32();
-			UnmarshalContainer.unmarshalColUint32(reader, userList);
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readUint32Collection(reader, userList);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -1105,8 +1103,8 @@ public class MobileLiveProtocol {
 
 			// This older broadcast has no count fields: anchorUid, the uid list, then extendInfo.
 			anchorUid = reader.popUint32();
-			UnmarshalContainer.unmarshalColUint32(reader, userList);
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readUint32Collection(reader, userList);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -1151,8 +1149,8 @@ public class MobileLiveProtocol {
 			anchorId = reader.popUint32();
 			incCount = reader.popUint32();
 			totalCount = reader.popUint32();
-			UnmarshalContainer.unmarshalColUint32(reader, userList);
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readUint32Collection(reader, userList);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -1195,7 +1193,7 @@ public class MobileLiveProtocol {
 			this.outUid = reader.popUint32();
 			this.cid = reader.popUint32();
 			this.anchorUid = reader.popUint32();
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -1224,7 +1222,7 @@ public class MobileLiveProtocol {
 			ProtoWriter writer = new ProtoWriter();
 			// tapeKey first, then the map.
 			writer.pushString(tapeKey);
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -1269,8 +1267,8 @@ public class MobileLiveProtocol {
 			// Server order: tapeKey, the fan uid list, then extendInfo.
 			ProtoReader reader = new ProtoReader(packet.getBytes());
 			this.tapeKey = reader.popString();
-			UnmarshalContainer.unmarshalColUint32(reader, fansUidList);
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readUint32Collection(reader, fansUidList);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -1308,7 +1306,7 @@ public class MobileLiveProtocol {
 			// The tape key, then a start time, then the map.
 			writer.pushString(tapeKey);
 			writer.pushUint32(beginTime);
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -1378,13 +1376,13 @@ public class MobileLiveProtocol {
 			this.zSize = reader.popUint32();
 			// zData is read as a length-prefixed byte block before the plain discussMap. The
 			// inflated data is merged after extendInfo has been read.
-			this.zData = reader.popBytes();
+			this.zData = reader.readByteArray();
 
 			// The uncompressed part of the map. The compressed part, if any, is added to the same
 			// map further down.
-			UnmarshalContainer.unmarshalMapUint32Marshallable(reader, discussMap, MobileLiveTanmuList.class);
+			ProtoMapCodec.readUint32MarshallableMap(reader, discussMap, MobileLiveTanmuList.class);
 
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 
 
 			// 压缩的弹幕数据解压后再合并进 discussMap
@@ -1397,7 +1395,8 @@ public class MobileLiveProtocol {
 				// Inflate zData only when isZip is 1, isDirty is non-zero and zSize is positive.
 				// zSize is the expected inflated length, and it also caps each decoded block. The
 				// Inflater buffer is at least 1 byte so an empty zData still gives a valid stream.
-				InflaterInputStream in = new InflaterInputStream(new ByteArrayInputStream(zData), new Inflater(),
+				Inflater inflater = new Inflater();
+				InflaterInputStream in = new InflaterInputStream(new ByteArrayInputStream(zData), inflater,
 						Math.max(1, zData.length));
 				try {
 					// The chunk is the smaller of zSize and the compressed length, with a floor of
@@ -1425,7 +1424,7 @@ public class MobileLiveProtocol {
 						// A new reader over the inflated block only. The packet reader has already
 						// been fully consumed by the extendInfo step.
 						reader = new ProtoReader(buffer);
-						UnmarshalContainer.unmarshalMapUint32Marshallable(reader, discussMap, MobileLiveTanmuList.class);
+						ProtoMapCodec.readUint32MarshallableMap(reader, discussMap, MobileLiveTanmuList.class);
 					}
 				} catch (Throwable e1) {
 					// Any inflate or parse failure is logged and swallowed. Entries merged before
@@ -1433,8 +1432,9 @@ public class MobileLiveProtocol {
 					// partial.
 					AppLogger.error(TAG, e1);
 				} finally {
-					// Closing the stream also releases the Inflater's native memory. Failures on
-					// close are only logged.
+					// Closing the stream does not end an Inflater it was given, so it is ended here
+					// to release its native memory. Failures on close are only logged.
+					inflater.end();
 					try {
 						in.close();
 					} catch (Throwable e) {
@@ -1503,7 +1503,7 @@ public class MobileLiveProtocol {
 			ProtoWriter writer = new ProtoWriter();
 			// The program id string, then the map.
 			writer.pushString(programId);
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -1559,7 +1559,7 @@ public class MobileLiveProtocol {
 			this.result = reader.popUint32();
 			this.imageUrl = reader.popString();
 			this.videoUrl = reader.popString();
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -1601,7 +1601,7 @@ public class MobileLiveProtocol {
 			writer.pushUint32(anchorId);
 			writer.pushUint32(offset);
 			writer.pushUint32(size);
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -1655,8 +1655,8 @@ public class MobileLiveProtocol {
 
 			this.result = reader.popUint32();
 			this.anchorId = reader.popUint32();
-			UnmarshalContainer.unmarshalColMapStringString(reader, recordList);
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMapList(reader, recordList);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -1701,7 +1701,7 @@ public class MobileLiveProtocol {
 			writer.pushString(pid);
 			writer.pushUint32(anchorId);
 			writer.pushUint32(uid);
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -1754,8 +1754,8 @@ public class MobileLiveProtocol {
 
 			this.result = reader.popUint32();
 			this.type = reader.popUint32();
-			UnmarshalContainer.unmarshalColMapStringString(reader, recordList);
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMapList(reader, recordList);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -1806,7 +1806,7 @@ public class MobileLiveProtocol {
 			this.result = reader.popUint32();
 			this.pid = reader.popString();
 			this.url = reader.popString();
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -1843,14 +1843,14 @@ public class MobileLiveProtocol {
 		public void marshall(ProtoWriter writer) {
 			// marshall writes only the content list, while unmarshall also reads a trailing map. A
 			// marshalled copy therefore cannot be read back with unmarshall.
-			MarshalContainer.marshalColMarshallable(writer, content);
+			ProtoMapCodec.writeList(writer, content);
 		}
 
 		@Override
 		public void unmarshall(ProtoReader reader) {
 			// The entry list first, then this list's own extend map.
-			UnmarshalContainer.unmarshalColMarshallable(reader, content, MobileLiveTanmuInfoMarshall.class);
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readList(reader, content, MobileLiveTanmuInfoMarshall.class);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 	}
@@ -1888,7 +1888,7 @@ public class MobileLiveProtocol {
 		public void marshall(ProtoPacket packet) {
 			ProtoWriter writer = new ProtoWriter();
 			writer.pushUint32(uid);
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -1949,7 +1949,7 @@ public class MobileLiveProtocol {
 			this.result = reader.popUint32();
 			this.uid = reader.popUint32();
 			this.count = reader.popUint32();
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -1978,7 +1978,7 @@ public class MobileLiveProtocol {
 		public void marshall(ProtoPacket packet) {
 			ProtoWriter writer = new ProtoWriter();
 			writer.pushString(title);
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -2032,7 +2032,7 @@ public class MobileLiveProtocol {
 			ProtoReader reader = new ProtoReader(packet.getBytes());
 			result = reader.popUint32();
 			title = reader.popString();
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -2079,7 +2079,7 @@ public class MobileLiveProtocol {
 			ProtoReader reader = new ProtoReader(packet.getBytes());
 			this.anchorUid = reader.popUint32();
 			this.attentionCount = reader.popUint32();
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -2118,8 +2118,8 @@ public class MobileLiveProtocol {
 			ProtoWriter writer = new ProtoWriter();
 			// Written as a counted collection of strings. An empty Vector still sends a count of
 			// zero.
-			MarshalContainer.marshalColString(writer, programIds);
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringList(writer, programIds);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -2162,7 +2162,7 @@ public class MobileLiveProtocol {
 		public void unmarshall(ProtoPacket packet) {
 			ProtoReader reader = new ProtoReader(packet.getBytes());
 			result = reader.popUint32();
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -2194,7 +2194,7 @@ public class MobileLiveProtocol {
 		@Override
 		public void marshall(ProtoPacket packet) {
 			ProtoWriter writer = new ProtoWriter();
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -2242,7 +2242,7 @@ public class MobileLiveProtocol {
 			result = reader.popUint32();
 			previewId = reader.popUint32();
 			title = reader.popString();
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -2277,7 +2277,7 @@ public class MobileLiveProtocol {
 			// previewId comes before programId on the wire.
 			writer.pushUint32(previewId);
 			writer.pushString(programId);
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -2319,7 +2319,7 @@ public class MobileLiveProtocol {
 		public void unmarshall(ProtoPacket packet) {
 			ProtoReader reader = new ProtoReader(packet.getBytes());
 			result = reader.popUint32();
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -2351,7 +2351,7 @@ public class MobileLiveProtocol {
 		public void marshall(ProtoPacket packet) {
 			ProtoWriter writer = new ProtoWriter();
 			writer.pushUint32(previewId);
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -2392,7 +2392,7 @@ public class MobileLiveProtocol {
 		public void unmarshall(ProtoPacket packet) {
 			ProtoReader reader = new ProtoReader(packet.getBytes());
 			result = reader.popUint32();
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -2428,7 +2428,7 @@ public class MobileLiveProtocol {
 		public void marshall(ProtoPacket packet) {
 			ProtoWriter writer = new ProtoWriter();
 			writer.pushString(filename);
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -2474,7 +2474,7 @@ public class MobileLiveProtocol {
 			ret = reader.popUint32();
 			len = reader.popUint32();
 			token = reader.popString();
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -2510,7 +2510,7 @@ public class MobileLiveProtocol {
 		public void marshall(ProtoPacket packet) {
 			ProtoWriter writer = new ProtoWriter();
 			writer.pushString(programId);
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -2554,8 +2554,8 @@ public class MobileLiveProtocol {
 			ProtoReader reader = new ProtoReader(packet.getBytes());
 			// Server order: ret, the record maps, then extendInfo.
 			ret = reader.popUint32();
-			UnmarshalContainer.unmarshalColMapStringString(reader, recordList);
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMapList(reader, recordList);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -2594,7 +2594,7 @@ public class MobileLiveProtocol {
 		public void marshall(ProtoPacket packet) {
 			ProtoWriter writer = new ProtoWriter();
 			writer.pushUint32(uid);
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -2639,7 +2639,7 @@ public class MobileLiveProtocol {
 			// Server order: ret, cid, then extendInfo.
 			ret = reader.popUint32();
 			cid = reader.popUint32();
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -2679,7 +2679,7 @@ public class MobileLiveProtocol {
 		public void marshall(ProtoPacket packet) {
 			ProtoWriter writer = new ProtoWriter();
 			writer.pushUint32(uid);
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -2726,7 +2726,7 @@ public class MobileLiveProtocol {
 			ret = reader.popUint32();
 			uid = reader.popUint32();
 			state = reader.popUint32();
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -2771,7 +2771,7 @@ public class MobileLiveProtocol {
 			writer.pushUint32(uid);
 			writer.pushUint32(cid);
 			writer.pushUint32(showid);
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -2816,7 +2816,7 @@ public class MobileLiveProtocol {
 			// Server order: ret, flag, then extendInfo.
 			ret = reader.popUint32();
 			flag = reader.popUint32();
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -2861,7 +2861,7 @@ public class MobileLiveProtocol {
 		@Override
 		public void unmarshall(ProtoPacket packet) {
 			ProtoReader reader = new ProtoReader(packet.getBytes());
-			UnmarshalContainer.unmarshalMapUint32String(reader, extendInfo);
+			ProtoMapCodec.readUint32StringMap(reader, extendInfo);
 
 		}
 
@@ -2908,7 +2908,7 @@ public class MobileLiveProtocol {
 			writer.pushUint32(anchorUid);
 			writer.pushUint32(userUid);
 			writer.pushString(channel);
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -2956,7 +2956,7 @@ public class MobileLiveProtocol {
 		public void unmarshall(ProtoPacket packet) {
 			ProtoReader reader = new ProtoReader(packet.getBytes());
 			ret = reader.popUint32();
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -2989,7 +2989,7 @@ public class MobileLiveProtocol {
 		public void marshall(ProtoPacket packet) {
 			ProtoWriter writer = new ProtoWriter();
 			writer.pushString(pid);
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -3038,7 +3038,7 @@ public class MobileLiveProtocol {
 			ProtoReader reader = new ProtoReader(packet.getBytes());
 			ret = reader.popUint32();
 			flag = reader.popUint32();
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -3072,7 +3072,7 @@ public class MobileLiveProtocol {
 		@Override
 		public void marshall(ProtoPacket packet) {
 			ProtoWriter writer = new ProtoWriter();
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -3122,7 +3122,7 @@ public class MobileLiveProtocol {
 			cid = reader.popUint32();
 			sid = reader.popUint32();
 			ts = reader.popUint32();
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -3156,7 +3156,7 @@ public class MobileLiveProtocol {
 		@Override
 		public void marshall(ProtoPacket packet) {
 			ProtoWriter writer = new ProtoWriter();
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -3198,7 +3198,7 @@ public class MobileLiveProtocol {
 		public void unmarshall(ProtoPacket packet) {
 			ProtoReader reader = new ProtoReader(packet.getBytes());
 			result = reader.popUint32();
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -3231,7 +3231,7 @@ public class MobileLiveProtocol {
 		@Override
 		public void marshall(ProtoPacket packet) {
 			ProtoWriter writer = new ProtoWriter();
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -3273,7 +3273,7 @@ public class MobileLiveProtocol {
 		public void unmarshall(ProtoPacket packet) {
 			ProtoReader reader = new ProtoReader(packet.getBytes());
 			result = reader.popUint32();
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -3311,7 +3311,7 @@ public class MobileLiveProtocol {
 		public void marshall(ProtoPacket packet) {
 			ProtoWriter writer = new ProtoWriter();
 			writer.pushString(pid);
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -3360,7 +3360,7 @@ public class MobileLiveProtocol {
 			shotUrl = reader.popString();
 			shotKey = reader.popString();
 			shotFlag = reader.popUint32();
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -3395,7 +3395,7 @@ public class MobileLiveProtocol {
 			writer.pushUint32(anchorId);
 			writer.pushUint32(offset);
 			writer.pushUint32(size);
-			MarshalContainer.marshalMapStringString(writer, extendInfo);
+			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -3451,8 +3451,8 @@ public class MobileLiveProtocol {
 			ProtoReader reader = new ProtoReader(packet.getBytes());
 
 			this.result = reader.popUint32();
-			UnmarshalContainer.unmarshalColMapStringString(reader, recordList);
-			UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+			ProtoMapCodec.readStringMapList(reader, recordList);
+			ProtoMapCodec.readStringMap(reader, extendInfo);
 		}
 
 		@Override
@@ -3508,7 +3508,7 @@ public class MobileLiveProtocol {
 			writer.pushUint32(this.uid);
 			writer.pushUint32(this.tid);
 			writer.pushUint32(this.sid);
-			MarshalContainer.marshalMapStringString(writer, this.extra);
+			ProtoMapCodec.writeStringMap(writer, this.extra);
 
 			packet.setBytes(writer.toBytes());
 		}
@@ -3571,8 +3571,8 @@ public class MobileLiveProtocol {
 			this.tid = reader.popUint32();
 			this.sid = reader.popUint32();
 			this.value = reader.popString();
-			UnmarshalContainer.unmarshalColMapStringString(reader, this.data);
-			UnmarshalContainer.unmarshalMapStringString(reader, this.extra);
+			ProtoMapCodec.readStringMapList(reader, this.data);
+			ProtoMapCodec.readStringMap(reader, this.extra);
 		}
 
 		@Override
@@ -3615,7 +3615,7 @@ public class MobileLiveProtocol {
 		public void marshall(ProtoPacket packet) {
 			ProtoWriter writer = new ProtoWriter();
 			writer.pushUint32(this.uid);
-			MarshalContainer.marshalMapStringString(writer, this.extendInfo);
+			ProtoMapCodec.writeStringMap(writer, this.extendInfo);
 			packet.setBytes(writer.toBytes());
 		}
 
@@ -3665,7 +3665,7 @@ public class MobileLiveProtocol {
 			this.result = reader.popUint32();
 			this.uid = reader.popUint32();
 			this.title = reader.popString();
-			UnmarshalContainer.unmarshalMapStringString(reader, this.extendInfo);
+			ProtoMapCodec.readStringMap(reader, this.extendInfo);
 		}
 	}
 }
