@@ -10,6 +10,8 @@ import com.garvato.core.db.DbManager;
 import com.garvato.core.db.DbProvider;
 import com.garvato.core.statistic.StatisticsService;
 import com.garvato.core.statistic.StatisticsServiceImpl;
+import com.garvato.core.mobilelive.MobileLiveProtocol;
+import com.garvato.core.mobilelive.MobileLiveReplayProtocol;
 import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.model.middleware.AddDataModuleMiddleware;
 import com.yy.mobile.model.middleware.AddUiModuleMiddleware;
@@ -41,5 +43,7 @@ public class BaseApiApplication extends Application {
         statistics.initialize(this);
         ServiceLocator.register(StatisticsService.class, statistics);
         ServiceLocator.register(DbProvider.class, new DbManager(this));
+        MobileLiveProtocol.registerProtocols();
+        MobileLiveReplayProtocol.register();
     }
 }
