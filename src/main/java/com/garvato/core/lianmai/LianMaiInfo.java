@@ -1,0 +1,7 @@
+package com.garvato.core.lianmai;
+
+/**
+ * The state of a lian mai (joint mic) session.
+ */
+public class LianMaiInfo {
+}

@@ -1,0 +1,7 @@
+package com.yy.mobile.ui.channelofficialInfo;
+
+/**
+ * An anchor of an official channel.
+ */
+public class AnchorInfo {
+}

@@ -1,0 +1,7 @@
+package com.yy.mobile.ui.meidabasicvideoview;
+
+/**
+ * The size of a video view.
+ */
+public class MediaVideoViewSize {
+}

@@ -1,0 +1,7 @@
+package com.yy.mobile.ui.messagecenter;
+
+/**
+ * Sorts the message centre's messages into one category.
+ */
+public class MessageClassifier {
+}
