@@ -6,7 +6,7 @@ import android.support.v4.app.FragmentManager
 import com.unionyy.mobile.spdt.SpdtDelegate
 import com.yy.mobile.ui.dialog.DialogCore
 import com.yy.mobile.ui.utils.dialog.DialogLinkManager
-import com.yy.mobile.ui.utils.dialog.OkCancelDialogListener
+import com.yy.mobile.ui.utils.dialog.DialogLinkManager.OkCancelDialogListener
 import com.yy.mobile.util.log.AppLogger
 import com.garvato.core.CoreManager
 

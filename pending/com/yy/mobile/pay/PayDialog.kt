@@ -50,7 +50,7 @@ public class PayDialog : BasePopupComponent() {
             val bc = BasicConfig.getInstance()
             // Full width with a fixed height of 180dp, converted to pixels for the current screen
             // density.
-            setLayout(WindowManager.LayoutParams.MATCH_PARENT, DensityUtils.dipToPx(bc.appContext, 180f))
+            setLayout(WindowManager.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(bc.appContext, 180f))
             val lp = attributes
             // The area behind the dialog is dimmed to 55 percent. This only takes effect together
             // with FLAG_DIM_BEHIND below.

@@ -959,10 +959,8 @@ public class DialogLinkManager {
         // through the weak reference.
         dialog = new NormalDialog(contextRef.get(), baseDialog);
 
-        dialog.show();
-
-        // The BaseDialog is attached only after show, so it gets the dialog once it is on screen.
-        baseDialog.attachDialog(dialog);
+        // The BaseDialog sets the dialog up, shows it and then fills in its content.
+        baseDialog.show(dialog);
     }
 
     /**

@@ -10,7 +10,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import com.yy.mobile.ui.utils.dialog.BaseDialog;
-import com.yy.mobile.ui.utils.dialog.OkDialogListener;
+import com.yy.mobile.ui.utils.dialog.DialogLinkManager.OkDialogListener;
 import com.garvato.baseapi.R;
 
 public class TitleOkDialogStyle implements BaseDialog {

@@ -69,18 +69,18 @@ public class TakePhotoNavigator {
         }
 
         List<ActionSheetItem> actionSheetItems = new ArrayList<>();
-        actionSheetItems.add(new ActionSheetItem(act.getString(R.string.str_local_pictures), new ActionSheetItem.ItemClickListener() {
+        actionSheetItems.add(new ActionSheetItem(act.getString(R.string.str_local_pictures), new ActionSheetItem.ButtonClickListener() {
             @Override
-            public void onItemClick() {
+            public void onClick() {
                 // 2010 returns from the local gallery and 2011 from the camera; result handlers
                 // must match these codes.
                 launchTakePhotoWithFragment(activity, fragment, 2010, 3, 2, selected);
             }
 
         }));
-        actionSheetItems.add(new ActionSheetItem(act.getString(R.string.str_open_camera), new ActionSheetItem.ItemClickListener() {
+        actionSheetItems.add(new ActionSheetItem(act.getString(R.string.str_open_camera), new ActionSheetItem.ButtonClickListener() {
             @Override
-            public void onItemClick() {
+            public void onClick() {
                 // Camera capture sends no prior selection.
                 launchTakePhotoWithFragment(activity, fragment, 2011, 1, 2, null);
             }
@@ -92,7 +92,7 @@ public class TakePhotoNavigator {
         }
 
         IActionSheetCore core = CoreManager.getCore(IActionSheetCore.class);
-        core.getDialogManager().showActionSheet(title, actionSheetItems, act.getString(R.string.str_cancel), true, true);
+        core.getDialogManager().showCommonPopupDialogFull(title, actionSheetItems, act.getString(R.string.str_cancel), true, true);
     }
 
     /**

@@ -1,0 +1,7 @@
+package com.yy.mobile.mvp;
+
+/**
+ * The view side of an MVP pair.
+ */
+public interface MvpView {
+}
