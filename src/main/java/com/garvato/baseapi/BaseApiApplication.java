@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.garvato.core.BaseEnv;
 import com.garvato.core.ServiceLocator;
 import com.garvato.core.db.DbManager;
@@ -19,6 +20,10 @@ import com.yy.mobile.model.store.HostStateStore;
 import com.yy.mobile.model.store.action.AppIdAction;
 import com.yy.mobile.model.store.action.MainActivityClassAction;
 import com.yy.mobile.uniondif.AppIdConfig;
+import com.yy.mobile.config.BasicConfig;
+import com.yy.mobile.ui.dialog.DialogCore;
+import com.yy.mobile.ui.dialog.IActionSheetCore;
+import com.yy.mobile.ui.utils.AppForegroundStateManager;
 import com.yy.mobile.util.activity.YYActivityManager;
 import com.yy.mobile.util.log.AppLogger;
 
@@ -45,5 +50,10 @@ public class BaseApiApplication extends Application {
         ServiceLocator.register(DbProvider.class, new DbManager(this));
         MobileLiveProtocol.registerProtocols();
         MobileLiveReplayProtocol.register();
+        registerActivityLifecycleCallbacks(AppForegroundStateManager.getInstance());
+        ARouter.init(this);
+        DialogCore dialogCore = new DialogCore();
+        ServiceLocator.register(DialogCore.class, dialogCore);
+        ServiceLocator.register(IActionSheetCore.class, dialogCore);
     }
 }
