@@ -51,11 +51,7 @@ public class CategoryBean implements Marshallable, Serializable {
 		outs.writeInt(inService);
 		outs.writeInt(group);
 
-		// extendInfo is written last and only when non-null, while unmarshall always reads a map
-		// here.
-		if (extendInfo != null) {
-			ProtoMapCodec.writeStringMap(outs, extendInfo);
-		}
+		ProtoMapCodec.writeStringMap(outs, extendInfo != null ? extendInfo : new HashMap<String, String>());
 	}
 
 	/** 类别描述 */

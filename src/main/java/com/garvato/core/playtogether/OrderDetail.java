@@ -87,37 +87,28 @@ public class OrderDetail implements Marshallable, Serializable {
 		outs.writeInt(star);
 		outs.writeInt(refundable);
 		outs.writeInt(appealable);
+		outs.writeInt(anchorInvited);
         outs.writeInt(commentType);
 		outs.writeString(commentTime);
-		// Tags are written only when non-empty, while unmarshall always reads a list here; an
-		// empty list writes nothing and the following fields shift on read.
-		if (!CollectionUtils.isEmpty(tags)) {
-			ProtoMapCodec.writeStringList(outs, tags);
-		}
+		ProtoMapCodec.writeStringList(outs, tags != null ? tags : new ArrayList<String>());
 		if (statusInfo == null) {
 			statusInfo = new HashMap<>();
 		}
         ProtoMapCodec.writeStringMap(outs, statusInfo);
 
-        // extendInfo is written only when non-empty, but unmarshall always reads it, so the read
-        // side depends on what follows in the stream.
-        if (!CollectionUtils.isEmpty(extendInfo)){
-			ProtoMapCodec.writeStringMap(outs, extendInfo);
-		}
+        ProtoMapCodec.writeStringMap(outs, extendInfo != null ? extendInfo : new HashMap<String, String>());
 
 	}
 
 	@Override
 	public void unmarshall(ProtoReader in) {
 		id = in.readLong();
-		// aid, uid and other counters are read as unsigned 32-bit values and widened, while
-		// marshall writes aid and uid as 64-bit longs.
-		aid = in.readUInt32().longValue();
+		aid = in.readLong();
 		anchorAvarter = in.readString();
 		anchorNickName = in.readString();
 		anchorSex = in.readInt();
 		anchorAge = in.readInt();
-		uid = in.readUInt32().longValue();
+		uid = in.readLong();
 		userAvarter = in.readString();
 		userNickName = in.readString();
 		userSex = in.readInt();
@@ -139,8 +130,6 @@ public class OrderDetail implements Marshallable, Serializable {
 		star = in.readUInt32().intValue();
 		refundable = in.readUInt32().intValue();
 		appealable = in.readUInt32().intValue();
-		// anchorInvited is read here between appealable and commentType, but marshall never writes
-		// it, so a marshall/unmarshall round trip misaligns from this field on.
 		anchorInvited = in.readUInt32().intValue();
         commentType = in.readUInt32().intValue();
 		commentTime = in.readString();
@@ -247,7 +236,7 @@ public class OrderDetail implements Marshallable, Serializable {
 		// is returned.
 		if (!TextUtils.isEmpty(pid) && !TextUtils.isEmpty(videoUrl)){
 			videoUrl = videoUrl.replaceAll("/", "%2f");
-			videoUrl = videoUrl.replaceAll(":","%2a");
+			videoUrl = videoUrl.replaceAll(":","%3a");
 			String url = "garvato://MobileLive/Replay/" + pid + "/" + videoUrl + "/" + aid;
 			return url;
 		}

@@ -253,9 +253,8 @@ public class ShenquUtils {
         if (numDouble >= 1.0) {
             numStr = String.valueOf(Math.round(numDouble * 10.0) / 10.0);
             if (numStr.indexOf(".") > 0) {
-                // This removes a trailing '1' or '0' after the decimal point, then any dangling
-                // dot.
-                numStr = numStr.replaceAll("[10]$", "").replaceAll("[.]$", "");
+                // This removes a trailing '0' after the decimal point, then any dangling dot.
+                numStr = numStr.replaceAll("0$", "").replaceAll("[.]$", "");
             }
             numStr = numStr + "万";
         }
@@ -468,7 +467,7 @@ public class ShenquUtils {
         }
         StringBuilder stringBuilder = new StringBuilder();
         String[] tempCountArr = src.split("");
-        for (int i = 0; i <= size; i++) {
+        for (int i = 0; i < size; i++) {
             stringBuilder.append(tempCountArr[i]);
         }
         return stringBuilder.toString();

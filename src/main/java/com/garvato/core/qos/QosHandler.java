@@ -1,0 +1,7 @@
+package com.garvato.core.qos;
+
+/**
+ * A qos listener added through {@link QosService#addQosHandler(QosHandler)}.
+ */
+public interface QosHandler {
+}
