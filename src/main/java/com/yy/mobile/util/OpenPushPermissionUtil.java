@@ -10,6 +10,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 import com.yy.mobile.AppUtils;
+import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.util.activity.YYActivityManager;
 import com.yy.mobile.util.log.AppLogger;
 
@@ -66,8 +67,7 @@ public class OpenPushPermissionUtil {
                 Activity activity = YYActivityManager.INSTANCE.getCurrentActivity();
                 Intent intent = new Intent();
                 intent.setComponent(new ComponentName(PKG_NAME_SECURITY_CENTER, ACTION_MANAGER_PAGE));
-                // The package name sent here is fixed and not read from the running app.
-                intent.putExtra("extra_pkgname", "com.example.app");
+                intent.putExtra("extra_pkgname", BasicConfig.getInstance().getAppContext().getPackageName());
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     // getCurrentActivity may be null, which throws here and falls back to the
@@ -96,7 +96,7 @@ public class OpenPushPermissionUtil {
             Activity activity = YYActivityManager.INSTANCE.getCurrentActivity();
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(PKG_NAME_SYSTEM_MANAGER, ACTION_NOTIFY_MANAGER_PAGE));
-            intent.putExtra("extra_pkgname", "com.example.app");
+            intent.putExtra("extra_pkgname", BasicConfig.getInstance().getAppContext().getPackageName());
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 activity.startActivity(intent);
@@ -137,7 +137,7 @@ public class OpenPushPermissionUtil {
             Activity activity = YYActivityManager.INSTANCE.getCurrentActivity();
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(PKG_NAME_NOTIFY_CENTER, ACTION_NOTIFY_MANAGER_PAGE));
-            intent.putExtra("pkg_name", "com.example.app");
+            intent.putExtra("pkg_name", BasicConfig.getInstance().getAppContext().getPackageName());
             // Calls getCurrentActivity again outside the try; a null activity fails here without
             // fallback.
             intent.putExtra("app_name", AppUtils.getAppName(YYActivityManager.INSTANCE.getCurrentActivity().getApplicationContext()));
@@ -174,7 +174,7 @@ public class OpenPushPermissionUtil {
             Activity activity = YYActivityManager.INSTANCE.getCurrentActivity();
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(PKG_NAME_SYSTEM_UI, ACTION_NOTIFY_MANAGER_PAGE));
-            intent.putExtra("extra_pkgname", "com.example.app");
+            intent.putExtra("extra_pkgname", BasicConfig.getInstance().getAppContext().getPackageName());
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 activity.startActivity(intent);
@@ -210,7 +210,7 @@ public class OpenPushPermissionUtil {
     public static String getPropViaReflection(String prop){
         try {
             Class cls = YYActivityManager.INSTANCE.getCurrentActivity().getApplicationContext().getClassLoader().loadClass("android.os.SystemProperties");
-            return (String) cls.getMethod("get", String.class).invoke(cls, prop);
+            return ((String) cls.getMethod("get", String.class).invoke(cls, prop)).toLowerCase();
         } catch (Exception e) {
             e.printStackTrace();
         }

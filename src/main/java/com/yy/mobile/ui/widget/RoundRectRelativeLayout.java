@@ -83,6 +83,7 @@ public class RoundRectRelativeLayout extends RelativeLayout {
             // Eight values are four x/y pairs, one pair per corner, as Path.addRoundRect expects.
             rect = new float[]{radius, radius, radius, radius, radius, radius, radius, radius};
         }
+        path = null;
     }
 
     private float[] rect;
@@ -91,7 +92,7 @@ public class RoundRectRelativeLayout extends RelativeLayout {
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
-        // Children are drawn into an offscreen layer so the DST_IN mask below can cut away their
+        // Children are drawn into an offscreen layer so the DST_OUT mask below can cut away their
         // pixels outside the rounded path.
         canvas.saveLayer(new RectF(0, 0, canvas.getWidth(), canvas.getHeight()), null, Canvas.MATRIX_SAVE_FLAG | Canvas.CLIP_SAVE_FLAG
                 | Canvas.HAS_ALPHA_LAYER_SAVE_FLAG
@@ -100,22 +101,23 @@ public class RoundRectRelativeLayout extends RelativeLayout {
 
         super.dispatchDraw(canvas);
         if (rect != null) {
-            // The path is built once from the size at first draw and never rebuilt, so later size
-            // or radius changes are not reflected in it.
+            // The path is built once from the size at first draw; setRadius drops it, so a new
+            // radius is drawn, while later size changes are not reflected in it.
             if (path == null) {
                 int w = this.getWidth();
                 int h = this.getHeight();
                 path = new Path();
                 RectF rectF = new RectF(0, 0, w, h);
                 path.addRoundRect(rectF, rect, Path.Direction.CW);
+                path.setFillType(Path.FillType.INVERSE_WINDING);
             }
 
             if (paint == null) {
                 paint = new Paint();
                 paint.setAntiAlias(true);
-                // DST_IN keeps the layer only where the path is painted, giving the rounded
-                // corners.
-                paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+                // The path is filled outside the rounded rect, and DST_OUT clears the layer there,
+                // giving the rounded corners.
+                paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
             }
             canvas.drawPath(path, paint);
         }

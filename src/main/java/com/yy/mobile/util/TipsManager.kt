@@ -144,12 +144,10 @@ class TipsManager private constructor(
                 .inflate(R.layout.layout_bubble_share_tip, null) as TextView
 
             bubbleView.text = tips
-            // The bubble view is bound only when the window is first created, so later texts on a
-            // reused window are set on a view that is not attached.
             if (popupWindow == null) {
                 popupWindow = BubblePopupWindow(context)
-                this.popupWindow!!.setBubbleView(bubbleView)
             }
+            this.popupWindow!!.setBubbleView(bubbleView)
             // The y offset lifts the bubble above the anchor: dropping below the view and then
             // moving up by its height, the bubble height and 5dp puts the bubble on top of it.
             popupWindow!!.showAsDropDown(
@@ -184,8 +182,8 @@ class TipsManager private constructor(
             bubbleView.text = tips
             if (popupWindow == null) {
                 popupWindow = BubblePopupWindow(context)
-                this.popupWindow!!.setBubbleView(bubbleView)
             }
+            this.popupWindow!!.setBubbleView(bubbleView)
             // Aligns the bubble's right edge 10dp past the anchor's right edge, e.g. anchor 100px
             // wide, bubble 80px, xOff 30px gives x = 50.
             popupWindow!!.showAsDropDown(
