@@ -12,6 +12,7 @@ import com.garvato.core.statistic.StatisticsService;
 import com.garvato.core.statistic.StatisticsServiceImpl;
 import com.garvato.core.mobilelive.MobileLiveProtocol;
 import com.garvato.core.mobilelive.MobileLiveReplayProtocol;
+import com.garvato.core.redpacket.RedPacketProtocol;
 import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.model.middleware.AddDataModuleMiddleware;
 import com.yy.mobile.model.middleware.AddUiModuleMiddleware;
@@ -45,5 +46,6 @@ public class BaseApiApplication extends Application {
         ServiceLocator.register(DbProvider.class, new DbManager(this));
         MobileLiveProtocol.registerProtocols();
         MobileLiveReplayProtocol.register();
+        RedPacketProtocol.registerMessages();
     }
 }

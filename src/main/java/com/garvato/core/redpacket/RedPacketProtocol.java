@@ -117,7 +117,7 @@ public class RedPacketProtocol {
         }
 
         @Override
-        public Uint32 getMessageType() {
+        public Uint32 getUri() {
             return MESSAGE_TYPE;
         }
     }
@@ -205,7 +205,7 @@ public class RedPacketProtocol {
         }
 
         @Override
-        public Uint32 getMessageType() {
+        public Uint32 getUri() {
             return MESSAGE_TYPE;
         }
 
@@ -322,7 +322,7 @@ public class RedPacketProtocol {
         }
 
         @Override
-        public Uint32 getMessageType() {
+        public Uint32 getUri() {
             return MESSAGE_TYPE;
         }
 
@@ -392,7 +392,7 @@ public class RedPacketProtocol {
         }
 
         @Override
-        public Uint32 getMessageType() {
+        public Uint32 getUri() {
             return MESSAGE_TYPE;
         }
 
@@ -442,13 +442,25 @@ public class RedPacketProtocol {
          * 编码
          */
         public void marshall(ProtoPacket out) {
-
+            // Writes what unmarshall reads, in the same order.
+            ProtoWriter writer = new ProtoWriter();
+            writer.writeString(rpId);
+            writer.writeUint32(pageIndex);
+            writer.writeUint32(pageLimit);
+            writer.writeString(yyVersion);
+            writer.writeUint32(platform);
+            writer.writeUint32(source);
+            writer.writeString(imei);
+            writer.writeString(ip);
+            writer.writeString(mac);
+            writer.writeUint32(userType);
+            ProtoMapCodec.writeStringMap(writer, extend);
+            out.setData(writer.getData());
         }
 
         /**
-         * This request type has a decoder but no encoder. The read order must match what the
-         * sender writes: rpId, pageIndex, pageLimit, yyVersion, platform, source, imei, ip, mac,
-         * userType, extend.
+         * The read order must match what the sender writes: rpId, pageIndex, pageLimit, yyVersion,
+         * platform, source, imei, ip, mac, userType, extend.
          */
         public void unmarshall(ProtoPacket packet) {
             ProtoReader reader = new ProtoReader(packet.getData());
@@ -486,7 +498,7 @@ public class RedPacketProtocol {
         }
 
         @Override
-        public Uint32 getMessageType() {
+        public Uint32 getUri() {
             return MESSAGE_TYPE;
         }
     }
@@ -539,7 +551,7 @@ public class RedPacketProtocol {
         }
 
         @Override
-        public Uint32 getMessageType() {
+        public Uint32 getUri() {
             return MESSAGE_TYPE;
         }
     }
@@ -594,7 +606,7 @@ public class RedPacketProtocol {
         }
 
         @Override
-        public Uint32 getMessageType() {
+        public Uint32 getUri() {
             return MESSAGE_TYPE;
         }
 
@@ -648,7 +660,7 @@ public class RedPacketProtocol {
         }
 
         @Override
-        public Uint32 getMessageType() {
+        public Uint32 getUri() {
             return MESSAGE_TYPE;
         }
 
@@ -731,7 +743,7 @@ public class RedPacketProtocol {
         }
 
         @Override
-        public Uint32 getMessageType() {
+        public Uint32 getUri() {
             return MESSAGE_TYPE;
         }
 
@@ -800,7 +812,7 @@ public class RedPacketProtocol {
         }
 
         @Override
-        public Uint32 getMessageType() {
+        public Uint32 getUri() {
             return MESSAGE_TYPE;
         }
     }
@@ -852,7 +864,7 @@ public class RedPacketProtocol {
         }
 
         @Override
-        public Uint32 getMessageType() {
+        public Uint32 getUri() {
             return MESSAGE_TYPE;
         }
 
@@ -883,10 +895,11 @@ public class RedPacketProtocol {
         public HashMap<String, String> ext;
 
         /**
-         * The constructor sets nothing, so every field, including ext, keeps the Java default
-         * until unmarshall runs.
+         * Only ext is created here, for unmarshall to read into. The other fields stay null until
+         * unmarshall runs.
          */
         public AdRedPacketBc() {
+            this.ext = new HashMap<String, String>();
         }
 
         /**
@@ -925,7 +938,7 @@ public class RedPacketProtocol {
         }
 
         @Override
-        public Uint32 getMessageType() {
+        public Uint32 getUri() {
             return MESSAGE_TYPE;
         }
 
@@ -950,7 +963,7 @@ public class RedPacketProtocol {
     public static class AdRedPacketExt implements ProtoMessage {
         /**
          * These two static fields are not final, unlike those of most other messages, so assigning
-         * them would change the ids that getServiceId and getMessageType return.
+         * them would change the ids that getServiceId and getUri return.
          */
         public static Uint32 SERVICE_ID = ServiceIds.SERVICE_ID;
         public static Uint32 MESSAGE_TYPE = MessageTypes.AD_RED_PACKET_EXT;
@@ -985,7 +998,7 @@ public class RedPacketProtocol {
         }
 
         @Override
-        public Uint32 getMessageType() {
+        public Uint32 getUri() {
             return MESSAGE_TYPE;
         }
     }
@@ -1021,7 +1034,7 @@ public class RedPacketProtocol {
         }
 
         @Override
-        public Uint32 getMessageType() {
+        public Uint32 getUri() {
             return MESSAGE_TYPE;
         }
 
@@ -1105,7 +1118,7 @@ public class RedPacketProtocol {
         }
 
         @Override
-        public Uint32 getMessageType() {
+        public Uint32 getUri() {
             return MESSAGE_TYPE;
         }
 
@@ -1168,7 +1181,7 @@ public class RedPacketProtocol {
         }
 
         @Override
-        public Uint32 getMessageType() {
+        public Uint32 getUri() {
             return MESSAGE_TYPE;
         }
 
