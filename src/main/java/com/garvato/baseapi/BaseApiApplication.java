@@ -13,6 +13,7 @@ import com.garvato.core.statistic.StatisticsService;
 import com.garvato.core.statistic.StatisticsServiceImpl;
 import com.garvato.core.mobilelive.MobileLiveProtocol;
 import com.garvato.core.mobilelive.MobileLiveReplayProtocol;
+import com.garvato.core.redpacket.RedPacketProtocol;
 import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.model.middleware.AddDataModuleMiddleware;
 import com.yy.mobile.model.middleware.AddUiModuleMiddleware;
@@ -55,5 +56,6 @@ public class BaseApiApplication extends Application {
         DialogCore dialogCore = new DialogCore();
         ServiceLocator.register(DialogCore.class, dialogCore);
         ServiceLocator.register(IActionSheetCore.class, dialogCore);
+        RedPacketProtocol.registerMessages();
     }
 }
