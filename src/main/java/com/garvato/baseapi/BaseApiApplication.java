@@ -6,12 +6,16 @@ import android.util.Log;
 
 import com.garvato.core.BaseEnv;
 import com.garvato.core.ServiceLocator;
+import com.garvato.core.basechannel.ChannelCore;
+import com.garvato.core.basechannel.ChannelCoreImpl;
 import com.garvato.core.db.DbManager;
 import com.garvato.core.db.DbProvider;
 import com.garvato.core.statistic.StatisticsService;
 import com.garvato.core.statistic.StatisticsServiceImpl;
 import com.garvato.core.mobilelive.MobileLiveProtocol;
 import com.garvato.core.mobilelive.MobileLiveReplayProtocol;
+import com.garvato.core.user.UserCore;
+import com.garvato.core.user.UserCoreImpl;
 import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.model.middleware.AddDataModuleMiddleware;
 import com.yy.mobile.model.middleware.AddUiModuleMiddleware;
@@ -45,5 +49,7 @@ public class BaseApiApplication extends Application {
         ServiceLocator.register(DbProvider.class, new DbManager(this));
         MobileLiveProtocol.registerProtocols();
         MobileLiveReplayProtocol.register();
+        ServiceLocator.register(ChannelCore.class, new ChannelCoreImpl());
+        ServiceLocator.register(UserCore.class, new UserCoreImpl());
     }
 }

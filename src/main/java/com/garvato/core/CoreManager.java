@@ -2,6 +2,8 @@ package com.garvato.core;
 
 import android.content.Context;
 
+import com.garvato.core.basechannel.ChannelCore;
+import com.garvato.core.user.UserCore;
 import com.yy.android.sniper.api.event.EventCompat;
 import com.yy.mobile.config.BasicConfig;
 
@@ -14,7 +16,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * <p>
  * Taking a client is one operation, {@link #addClient}/{@link #removeClient}; the callers that
  * used register/registerClient/unregister/unregisterClient, and getService/getCoreService for
- * {@link #getCore}, were pointed at these.
+ * {@link #getCore}, were pointed at these. {@link #getChannelLinkCore} is the channel core under the
+ * name RecentChannelStore calls it by.
  */
 public final class CoreManager {
 
@@ -30,6 +33,18 @@ public final class CoreManager {
     /** The core registered for {@code type}, or null. */
     public static <T> T getCore(Class<T> type) {
         return ServiceLocator.getService(type);
+    }
+
+    public static ChannelCore getChannelCore() {
+        return getCore(ChannelCore.class);
+    }
+
+    public static ChannelCore getChannelLinkCore() {
+        return getCore(ChannelCore.class);
+    }
+
+    public static UserCore getUserCore() {
+        return getCore(UserCore.class);
     }
 
     public static void addClient(Object client) {

@@ -37,7 +37,7 @@ public class MedalRoleEntry extends MedalBaseEntry {
     public boolean canUse() {
         // The lookup runs on every call, so the result changes once role info is loaded or
         // dropped.
-        if (CoreManager.getCore().getRoleInfo(uid) == null) {
+        if (CoreManager.getChannelCore().getAdminInfo(uid) == null) {
             return false;
         }
         return true;

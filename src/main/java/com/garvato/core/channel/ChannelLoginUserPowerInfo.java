@@ -50,7 +50,7 @@ public class ChannelLoginUserPowerInfo implements Serializable {
      * When the check below does not match, the user counts as a guest, so this returns true.
      */
     public boolean isChannelGuest(long uid, long topSid) {
-        if (uid == this.topSid) {
+        if (topSid == this.topSid) {
             return ChannelRoles.isGuest(uid, topSid, this.channelRolerMap, TAG);
         }
         if (AppLogger.isLogEnabled()) {
@@ -63,7 +63,7 @@ public class ChannelLoginUserPowerInfo implements Serializable {
      * When the check below does not match, this returns false, as do the other role checks.
      */
     public boolean isChannelMember(long uid, long topSid) {
-        if (uid == this.topSid) {
+        if (topSid == this.topSid) {
             return ChannelRoles.isMember(uid, topSid, this.channelRolerMap, TAG);
         }
         if (AppLogger.isLogEnabled()) {
@@ -73,7 +73,7 @@ public class ChannelLoginUserPowerInfo implements Serializable {
     }
 
     public boolean isChannelMA(long uid, long topSid) {
-        if (uid == this.topSid) {
+        if (topSid == this.topSid) {
             return ChannelRoles.isMA(uid, topSid, this.channelRolerMap, TAG);
         }
         if (AppLogger.isLogEnabled()) {
@@ -83,7 +83,7 @@ public class ChannelLoginUserPowerInfo implements Serializable {
     }
 
     public boolean isChannelAdmin(long uid, long topSid) {
-        if (uid == this.topSid) {
+        if (topSid == this.topSid) {
             return ChannelRoles.isAdmin(uid, topSid, this.channelRolerMap, TAG);
         }
         if (AppLogger.isLogEnabled()) {
@@ -93,7 +93,7 @@ public class ChannelLoginUserPowerInfo implements Serializable {
     }
 
     public boolean isChannelPOLICE(long uid, long topSid) {
-        if (uid == this.topSid) {
+        if (topSid == this.topSid) {
             return ChannelRoles.isPolice(uid, topSid, this.channelRolerMap, TAG);
         }
         if (AppLogger.isLogEnabled()) {
@@ -103,7 +103,7 @@ public class ChannelLoginUserPowerInfo implements Serializable {
     }
 
     public boolean isChannelOW(long uid, long topSid) {
-        if (uid == this.topSid) {
+        if (topSid == this.topSid) {
             return ChannelRoles.isOW(uid, topSid, this.channelRolerMap, TAG);
         }
         if (AppLogger.isLogEnabled()) {
@@ -113,7 +113,7 @@ public class ChannelLoginUserPowerInfo implements Serializable {
     }
 
     public boolean isChannelVP(long uid, long topSid) {
-        if (uid == this.topSid) {
+        if (topSid == this.topSid) {
             return ChannelRoles.isVP(uid, topSid, this.channelRolerMap, TAG);
         }
         if (AppLogger.isLogEnabled()) {
