@@ -7,6 +7,8 @@ import android.util.Log;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garvato.core.BaseEnv;
 import com.garvato.core.ServiceLocator;
+import com.garvato.core.basechannel.ChannelCore;
+import com.garvato.core.basechannel.ChannelCoreImpl;
 import com.garvato.core.db.DbManager;
 import com.garvato.core.db.DbProvider;
 import com.garvato.core.statistic.StatisticsService;
@@ -14,6 +16,8 @@ import com.garvato.core.statistic.StatisticsServiceImpl;
 import com.garvato.core.mobilelive.MobileLiveProtocol;
 import com.garvato.core.mobilelive.MobileLiveReplayProtocol;
 import com.garvato.core.redpacket.RedPacketProtocol;
+import com.garvato.core.user.UserCore;
+import com.garvato.core.user.UserCoreImpl;
 import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.model.middleware.AddDataModuleMiddleware;
 import com.yy.mobile.model.middleware.AddUiModuleMiddleware;
@@ -57,5 +61,7 @@ public class BaseApiApplication extends Application {
         ServiceLocator.register(DialogCore.class, dialogCore);
         ServiceLocator.register(IActionSheetCore.class, dialogCore);
         RedPacketProtocol.registerMessages();
+        ServiceLocator.register(ChannelCore.class, new ChannelCoreImpl());
+        ServiceLocator.register(UserCore.class, new UserCoreImpl());
     }
 }
