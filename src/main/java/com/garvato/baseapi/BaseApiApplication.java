@@ -8,6 +8,17 @@ import com.garvato.core.BaseEnv;
 import com.garvato.core.ServiceLocator;
 import com.garvato.core.db.DbManager;
 import com.garvato.core.db.DbProvider;
+import com.garvato.core.ent.BroadcastService;
+import com.garvato.core.ent.EntCore;
+import com.garvato.core.ent.EntCoreImpl;
+import com.garvato.core.ent.ProtoRegistry;
+import com.garvato.core.ent.ProtocolCore;
+import com.garvato.core.h5push.H5PushMessage;
+import com.garvato.core.jsonp.JsonpProtocol;
+import com.garvato.core.jsonp.JsonpRequestor;
+import com.garvato.core.jsonp.JsonpRequestorImpl;
+import com.garvato.core.plugins.DemandLoadPluginCoreBase;
+import com.garvato.core.plugins.DemandLoadPluginCoreImpl;
 import com.garvato.core.statistic.StatisticsService;
 import com.garvato.core.statistic.StatisticsServiceImpl;
 import com.garvato.core.mobilelive.MobileLiveProtocol;
@@ -45,5 +56,13 @@ public class BaseApiApplication extends Application {
         ServiceLocator.register(DbProvider.class, new DbManager(this));
         MobileLiveProtocol.registerProtocols();
         MobileLiveReplayProtocol.register();
+        EntCoreImpl transport = new EntCoreImpl();
+        ServiceLocator.register(EntCore.class, transport);
+        ServiceLocator.register(BroadcastService.class, transport);
+        ServiceLocator.register(ProtocolCore.class, transport);
+        ServiceLocator.register(JsonpRequestor.class, new JsonpRequestorImpl());
+        JsonpProtocol.registerProtocols();
+        ProtoRegistry.register(H5PushMessage.class);
+        ServiceLocator.register(DemandLoadPluginCoreBase.class, new DemandLoadPluginCoreImpl());
     }
 }

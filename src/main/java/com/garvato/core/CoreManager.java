@@ -2,6 +2,8 @@ package com.garvato.core;
 
 import android.content.Context;
 
+import com.garvato.core.ent.EntCore;
+import com.garvato.core.ent.ProtocolCore;
 import com.yy.android.sniper.api.event.EventCompat;
 import com.yy.mobile.config.BasicConfig;
 
@@ -31,6 +33,10 @@ public final class CoreManager {
     public static <T> T getCore(Class<T> type) {
         return ServiceLocator.getService(type);
     }
+
+    public static EntCore getEntCore() { return getCore(EntCore.class); }
+
+    public static ProtocolCore getProtocolCore() { return getCore(ProtocolCore.class); }
 
     public static void addClient(Object client) {
         if (CLIENTS.add(client) && client instanceof EventCompat) {

@@ -3,8 +3,7 @@ package com.garvato.core.h5push;
 import java.util.Map;
 
 /**
- * Value handed to H5PushCallback. extendInfo is never set by H5PushManager, so it stays null
- * there.
+ * Value handed to H5PushCallback.
  */
 public class H5PushResult {
 

@@ -1,6 +1,7 @@
 package com.garvato.core.jsonp;
 
 import com.yy.mobile.yyprotocol.core.ProtoPacket;
+import com.yy.mobile.yyprotocol.core.ProtoReader;
 import com.yy.mobile.yyprotocol.core.ProtoWriter;
 
 /**
@@ -11,19 +12,16 @@ public abstract class BaseJsonpResponse implements JsonpResponse {
     String jsonHeader = "";
     String jsonBody = "";
 
-    public void writeTo(ProtoPacket packet) {
+    public void marshall(ProtoPacket packet) {
         ProtoWriter dataWriter = new ProtoWriter();
-        // The header is written before the body, and readFrom expects that same order.
+        // The header is written before the body, and unmarshall expects that same order.
         dataWriter.writeString(jsonHeader);
         dataWriter.writeString(jsonBody);
         packet.setData(dataWriter.toBytes());
     }
 
-    public void readFrom(ProtoPacket packet) {
-
-        // Each readString takes every remaining byte, so the first call consumes the whole payload
-        // and the body comes out empty.
-        JsonpStringReader reader = new JsonpStringReader(packet.getData());
+    public void unmarshall(ProtoPacket packet) {
+        ProtoReader reader = new ProtoReader(packet.getData());
         this.jsonHeader = reader.readString();
         this.jsonBody = reader.readString();
 

@@ -45,7 +45,10 @@ public class ProtoWriter {
     }
 
     public void writeString(String value) {
-        byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
+        writeByteArray(value.getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void writeByteArray(byte[] bytes) {
         writeInt(bytes.length);
         room(bytes.length).put(bytes);
     }

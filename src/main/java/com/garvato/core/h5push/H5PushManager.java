@@ -51,6 +51,7 @@ public class H5PushManager {
                     @Override
                     public Publisher<H5PushResult> apply(H5PushMessage h5PushMessage) throws Exception {
                         H5PushResult h5PushResult = new H5PushResult(h5PushMessage.biz, h5PushMessage.json);
+                        h5PushResult.extendInfo = h5PushMessage.extendInfo;
                         // The callback gets both the raw json and this wrapper, serialized with
                         // the keys "biz" and "rspJson".
                         h5PushResult.wrappedJson = JsonUtil.toJson(new H5PushRequest(h5PushResult.biz, h5PushResult.json));

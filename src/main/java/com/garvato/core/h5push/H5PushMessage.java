@@ -24,7 +24,7 @@ public class H5PushMessage implements ProtoMessage {
     }
 
     @Override
-    public Uint32 getCommandId() {
+    public Uint32 getUri() {
         return COMMAND_ID;
     }
 
@@ -36,7 +36,7 @@ public class H5PushMessage implements ProtoMessage {
     /**
      * Left empty: this message is only received, never sent.
      */
-    public void encode(ProtoPacket pk) {
+    public void marshall(ProtoPacket pk) {
 
     }
 
@@ -44,7 +44,7 @@ public class H5PushMessage implements ProtoMessage {
      * The read order must match the packet layout: biz, then json, then the string map. Reordering
      * these reads corrupts every field.
      */
-    public void decode(ProtoPacket pk) {
+    public void unmarshall(ProtoPacket pk) {
         ProtoReader reader = new ProtoReader(pk.getBytes());
         biz = reader.readString();
         json = reader.readString();

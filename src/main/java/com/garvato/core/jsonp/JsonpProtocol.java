@@ -45,13 +45,15 @@ public class JsonpProtocol {
             super(header, body);
         }
 
+        public JsonpRequest() { this(null, null); }
+
         @Override
-        public Uint32 getHeaderType() {
+        public Uint32 getServiceId() {
             return headerType;
         }
 
         @Override
-        public Uint32 getSubType() {
+        public Uint32 getUri() {
             return subType;
         }
     }
@@ -69,12 +71,12 @@ public class JsonpProtocol {
         public static final Uint32 SUB_TYPE = SubType.SECOND_SUBTYPE;
 
         @Override
-        public Uint32 getHeaderType() {
+        public Uint32 getServiceId() {
             return HEADER_TYPE;
         }
 
         @Override
-        public Uint32 getSubType() {
+        public Uint32 getUri() {
             return SUB_TYPE;
         }
     }
