@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.garvato.core.basechannel.ChannelCore;
 import com.garvato.core.user.UserCore;
+import com.garvato.core.ent.EntCore;
+import com.garvato.core.ent.ProtocolCore;
 import com.yy.android.sniper.api.event.EventCompat;
 import com.yy.mobile.config.BasicConfig;
 
@@ -45,6 +47,14 @@ public final class CoreManager {
 
     public static UserCore getUserCore() {
         return getCore(UserCore.class);
+    }
+
+    public static EntCore getEntCore() {
+        return getCore(EntCore.class);
+    }
+
+    public static ProtocolCore getProtocolCore() {
+        return getCore(ProtocolCore.class);
     }
 
     public static void addClient(Object client) {
