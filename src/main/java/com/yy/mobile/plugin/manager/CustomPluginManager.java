@@ -205,11 +205,10 @@ public enum CustomPluginManager {
     }
 
     /**
-     * Only reads mDownloadPluginReqs. That map is never filled here, so the result is false unless
-     * it is set elsewhere in this class.
+     * True while a download started by startDownloadPlugin is tracked in mDownloadDisposables.
      */
     public final boolean isPluginDownloading(String pluginId) {
-        if (mDownloadPluginReqs == null || !mDownloadPluginReqs.containsKey(pluginId)) {
+        if (mDownloadDisposables == null || !mDownloadDisposables.containsKey(pluginId)) {
             return false;
         }
         return true;
@@ -254,8 +253,8 @@ public enum CustomPluginManager {
     }
 
     public final boolean isPluginActiving(String pluginId) {
-        // Reads mActivePluginReqs, which is filled only through addActiveReq.
-        if (mActivePluginReqs == null || !mActivePluginReqs.containsKey(pluginId)) {
+        // True while an activation started by startActivePlugin is tracked in mActiveDisposables.
+        if (mActiveDisposables == null || !mActiveDisposables.containsKey(pluginId)) {
             return false;
         }
         return true;
