@@ -29,6 +29,8 @@ import com.garvato.core.mobilelive.MobileLiveReplayProtocol;
 import com.garvato.core.redpacket.RedPacketProtocol;
 import com.garvato.core.user.UserCore;
 import com.garvato.core.user.UserCoreImpl;
+import com.yy.android.sniper.api.darts.Darts;
+import com.yy.android.sniper.apt.darts.mainapi$$$DartsFactory$$$proxy;
 import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.model.middleware.AddDataModuleMiddleware;
 import com.yy.mobile.model.middleware.AddUiModuleMiddleware;
@@ -82,5 +84,6 @@ public class BaseApiApplication extends Application {
         JsonpProtocol.registerProtocols();
         ProtoRegistry.register(H5PushMessage.class);
         ServiceLocator.register(DemandLoadPluginCoreBase.class, new DemandLoadPluginCoreImpl());
+        Darts.registerFactory(new mainapi$$$DartsFactory$$$proxy());
     }
 }

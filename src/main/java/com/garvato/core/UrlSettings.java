@@ -2,8 +2,11 @@ package com.garvato.core;
 
 /**
  * Hosts of the photo store. The upload and download addresses are built as
- * {@code scheme + "mobilelivephoto" + host + "/" + name}. Runs and tests point them at their own
- * servers.
+ * {@code scheme + "mobilelivephoto" + host + "/" + name} (upload https, download http). Runs and
+ * tests point them at their own servers: a host setting such as {@code "@127.0.0.1:<port>"} makes
+ * "mobilelivephoto" the URL's user info, so the address reaches that loopback port. The upload
+ * server must then speak TLS with a certificate the client trusts (the photo store stand-in makes
+ * one for 127.0.0.1; a test installs its trusting socket factory as HttpsURLConnection's default).
  */
 public final class UrlSettings {
 

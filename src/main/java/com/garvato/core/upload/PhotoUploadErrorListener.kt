@@ -8,8 +8,8 @@ import io.reactivex.FlowableEmitter
 
 internal class PhotoUploadErrorListener(val emitter: FlowableEmitter<String>) : ResponseErrorListener {
 
-    override fun onErrorResponse(error: RequestError?) {
-        // The error is forwarded before logging; a null error is passed on as is.
+    override fun onErrorResponse(error: RequestError) {
+        // The error is forwarded before logging.
         this@PhotoUploadErrorListener.emitter.onError(error)
         AppLogger.info("Bs2CoreImpl", "-- uploadPhoto onErrorResponse")
         if (error != null) {

@@ -153,8 +153,6 @@ public class RecentChannelStore extends BaseSharedPref {
                 long anchorUid = channelCore.getOwnerUid();
                 map.put(key + "_channel_anchor_uid", String.valueOf(anchorUid));
             }
-            // 存
-            put(ACCESS_EXTEND_KEY, JsonUtil.toJson(map));
 
             // 非官频
             if (!isOfficial) {
@@ -163,6 +161,8 @@ public class RecentChannelStore extends BaseSharedPref {
                 }
                 fetchChannelDesc(channelInfo, map);
             }
+            // 存
+            put(ACCESS_EXTEND_KEY, JsonUtil.toJson(map));
         } catch (Throwable e) {
             AppLogger.error(PREF_NAME, e);
         }
