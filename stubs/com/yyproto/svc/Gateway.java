@@ -24,6 +24,7 @@ public final class Gateway {
     static {
         // Each service's answers register themselves here, one line each.
         JsonpAnswers.install();
+        MobConfigAnswers.install();
     }
 
     private Gateway() {

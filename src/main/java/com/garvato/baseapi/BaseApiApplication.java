@@ -5,10 +5,13 @@ import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.example.configcenter.ConfigCenter;
 import com.garvato.core.BaseEnv;
 import com.garvato.core.ServiceLocator;
 import com.garvato.core.basechannel.ChannelCore;
 import com.garvato.core.basechannel.ChannelCoreImpl;
+import com.garvato.core.config.model.AppBasicsData$$Initializer;
+import com.garvato.core.config.protocol.MobConfigProtocol;
 import com.garvato.core.db.DbManager;
 import com.garvato.core.db.DbProvider;
 import com.garvato.core.ent.BroadcastService;
@@ -30,6 +33,7 @@ import com.garvato.core.redpacket.RedPacketProtocol;
 import com.garvato.core.user.UserCore;
 import com.garvato.core.user.UserCoreImpl;
 import com.yy.mobile.config.BasicConfig;
+import com.yy.mobile.model.config.PushAlertData$$Initializer;
 import com.yy.mobile.model.middleware.AddDataModuleMiddleware;
 import com.yy.mobile.model.middleware.AddUiModuleMiddleware;
 import com.yy.mobile.model.store.HostStateStore;
@@ -82,5 +86,8 @@ public class BaseApiApplication extends Application {
         JsonpProtocol.registerProtocols();
         ProtoRegistry.register(H5PushMessage.class);
         ServiceLocator.register(DemandLoadPluginCoreBase.class, new DemandLoadPluginCoreImpl());
+        MobConfigProtocol.registerMessages();
+        ConfigCenter.init(new AppBasicsData$$Initializer(), new PushAlertData$$Initializer());
+        ConfigCenter.fetch("mobyy-base", "mobyy-business");
     }
 }

@@ -72,7 +72,7 @@ public class MobConfigProtocol {
         }
 
         @Override
-        public Uint32 getMessageType() {
+        public Uint32 getUri() {
             return MessageTypes.requestType;
         }
 
@@ -80,7 +80,7 @@ public class MobConfigProtocol {
          * Field order here is the wire layout; unmarshal must read the same fields in the same
          * order, and any change must match the peer's layout for this service and message type.
          */
-        public void marshal(ProtoPacket packet) {
+        public void marshall(ProtoPacket packet) {
 
             ProtoWriter protoWriter = new ProtoWriter();
             protoWriter.writeString(bssCode);
@@ -104,7 +104,7 @@ public class MobConfigProtocol {
         /**
          * unmarshal reads into the existing extendInfo map rather than a new one.
          */
-        public void unmarshal(ProtoPacket packet) {
+        public void unmarshall(ProtoPacket packet) {
             ProtoReader protoReader = new ProtoReader(packet.getData());
 
             bssCode = protoReader.readString();
@@ -189,11 +189,11 @@ public class MobConfigProtocol {
         }
 
         @Override
-        public Uint32 getMessageType() {
+        public Uint32 getUri() {
             return MessageTypes.responseType;
         }
 
-        public void marshal(ProtoPacket packet) {
+        public void marshall(ProtoPacket packet) {
             ProtoWriter protoWriter = new ProtoWriter();
             protoWriter.writeUint32(result);
             protoWriter.writeString(bssCode);
@@ -210,7 +210,7 @@ public class MobConfigProtocol {
          * The read order must mirror marshal exactly: result, the three bss fields, then configs,
          * deletes and extendInfo.
          */
-        public void unmarshal(ProtoPacket packet) {
+        public void unmarshall(ProtoPacket packet) {
             ProtoReader reader = new ProtoReader(packet.getData());
 
             result = reader.readUint32();
@@ -248,14 +248,14 @@ public class MobConfigProtocol {
         }
 
         @Override
-        public Uint32 getMessageType() {
+        public Uint32 getUri() {
             return MessageTypes.broadcastType;
         }
 
         /**
          * Wire order is bssCode, bssVersion, interval; unmarshal reads them in that order.
          */
-        public void marshal(ProtoPacket packet) {
+        public void marshall(ProtoPacket packet) {
             ProtoWriter writer = new ProtoWriter();
             writer.writeString(bssCode);
             writer.writeInt64(bssVersion);
@@ -263,7 +263,7 @@ public class MobConfigProtocol {
             packet.setData(writer.toBytes());
         }
 
-        public void unmarshal(ProtoPacket packet) {
+        public void unmarshall(ProtoPacket packet) {
             ProtoReader reader = new ProtoReader(packet.getData());
             bssCode = reader.readString();
             bssVersion = reader.readInt64();

@@ -7,7 +7,7 @@ import com.example.configcenterannotation.BssValue
  * Registers this class with the config center under the name "PushAlertConf" for the
  * "mobyy-business" business.
  */
-@BssConfig(name = "PushAlertConf", business = "mobyy-business")
+@BssConfig(name = "PushAlertConf", code = "mobyy-business")
 class PushAlertData {
     /**
      * Filled from the "push_alert_group" key. Empty until a config value is loaded.

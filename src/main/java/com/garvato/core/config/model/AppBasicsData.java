@@ -68,8 +68,7 @@ public class AppBasicsData {
     public Map<Integer, Long>  mPluginIdPlayoneIdMapping = new HashMap<>();
 
     /**
-     * Keys are only the array positions 0..n-1. Old entries beyond a shorter new list are kept,
-     * because the list is never cleared.
+     * Keys are only the array positions 0..n-1.
      */
     public SparseArray<String> mBlackNameList = new SparseArray<>();
 
@@ -80,9 +79,11 @@ public class AppBasicsData {
             // optJSONArray returns null if the key is absent. The resulting exception is caught,
             // and only a generic log line is written.
             JSONArray array = object.optJSONArray("WebBlackListConfig");
+            SparseArray<String> blackNameList = new SparseArray<>();
             for (int i = 0; i < array.length(); i++) {
-                mBlackNameList.put(i, array.get(i).toString());
+                blackNameList.put(i, array.get(i).toString());
             }
+            mBlackNameList = blackNameList;
         } catch (Exception e) {
             AppLogger.info(TAG, "parser error!");
         }
@@ -91,12 +92,12 @@ public class AppBasicsData {
     @BssValue(key = "live_game_config")
     public void parseLiveGameConfig(String liveColseRecordLoadInfo) {
         if (!MapUtils.isEmpty(liveColseRecordLoadInfo)) {
-            // Both lists are cleared before parsing. A failure partway through leaves them partly
-            // filled.
-            mHostExcludeGames.clear();
-            mUserExcludeGames.clear();
             try {
                 JSONObject object = new JSONObject(liveColseRecordLoadInfo);
+                // Both lists are cleared once the text parses. A failure partway through leaves
+                // them partly filled.
+                mHostExcludeGames.clear();
+                mUserExcludeGames.clear();
                 // getJSONArray throws when the key is missing, so the null checks in the loops
                 // never matter.
                 JSONArray array = object.getJSONArray("exclude_game_host");
