@@ -25,6 +25,7 @@ public final class Gateway {
         // Each service's answers register themselves here, one line each.
         JsonpAnswers.install();
         Bs2TokenAnswers.install();
+        MobConfigAnswers.install();
     }
 
     private Gateway() {

@@ -5,10 +5,13 @@ import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.example.configcenter.ConfigCenter;
 import com.garvato.core.BaseEnv;
 import com.garvato.core.ServiceLocator;
 import com.garvato.core.basechannel.ChannelCore;
 import com.garvato.core.basechannel.ChannelCoreImpl;
+import com.garvato.core.config.model.AppBasicsData$$Initializer;
+import com.garvato.core.config.protocol.MobConfigProtocol;
 import com.garvato.core.db.DbManager;
 import com.garvato.core.db.DbProvider;
 import com.garvato.core.ent.BroadcastService;
@@ -32,6 +35,7 @@ import com.garvato.core.user.UserCoreImpl;
 import com.yy.android.sniper.api.darts.Darts;
 import com.yy.android.sniper.apt.darts.mainapi$$$DartsFactory$$$proxy;
 import com.yy.mobile.config.BasicConfig;
+import com.yy.mobile.model.config.PushAlertData$$Initializer;
 import com.yy.mobile.model.middleware.AddDataModuleMiddleware;
 import com.yy.mobile.model.middleware.AddUiModuleMiddleware;
 import com.yy.mobile.model.store.HostStateStore;
@@ -85,5 +89,8 @@ public class BaseApiApplication extends Application {
         ProtoRegistry.register(H5PushMessage.class);
         ServiceLocator.register(DemandLoadPluginCoreBase.class, new DemandLoadPluginCoreImpl());
         Darts.registerFactory(new mainapi$$$DartsFactory$$$proxy());
+        MobConfigProtocol.registerMessages();
+        ConfigCenter.init(new AppBasicsData$$Initializer(), new PushAlertData$$Initializer());
+        ConfigCenter.fetch("mobyy-base", "mobyy-business");
     }
 }
