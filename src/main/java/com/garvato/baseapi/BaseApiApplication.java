@@ -9,11 +9,16 @@ import com.garvato.core.BaseEnv;
 import com.garvato.core.ServiceLocator;
 import com.garvato.core.db.DbManager;
 import com.garvato.core.db.DbProvider;
+import com.garvato.core.jscallmethod.JsApiRegistry;
 import com.garvato.core.statistic.StatisticsService;
 import com.garvato.core.statistic.StatisticsServiceImpl;
 import com.garvato.core.mobilelive.MobileLiveProtocol;
 import com.garvato.core.mobilelive.MobileLiveReplayProtocol;
 import com.garvato.core.redpacket.RedPacketProtocol;
+import com.garvato.core.webview.ApiModuleRegistry;
+import com.garvato.core.webview.WebApiRegistry;
+import com.garvato.core.webview.popup.WebViewPopupLauncher;
+import com.garvato.core.webview.popup.WebViewPopupLauncherImpl;
 import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.model.middleware.AddDataModuleMiddleware;
 import com.yy.mobile.model.middleware.AddUiModuleMiddleware;
@@ -26,7 +31,13 @@ import com.yy.mobile.ui.dialog.DialogCore;
 import com.yy.mobile.ui.dialog.IActionSheetCore;
 import com.yy.mobile.ui.utils.AppForegroundStateManager;
 import com.yy.mobile.util.activity.YYActivityManager;
+import com.yy.mobile.ui.webview.NavigationUtilApiImpl;
+import com.yy.mobile.ui.webview.WebViewFragmentApiImpl;
+import com.yy.mobile.ui.webview.purewebview.PureWebview;
+import com.yy.mobile.ui.webview.purewebview.PureWebviewFactory;
 import com.yy.mobile.util.log.AppLogger;
+import com.yy.mobile.ylink.bridge.coreapi.NavigationUtilApi;
+import com.yy.mobile.ylink.bridge.coreapi.WebViewFragmentApi;
 
 import java.util.Arrays;
 
@@ -57,5 +68,12 @@ public class BaseApiApplication extends Application {
         ServiceLocator.register(DialogCore.class, dialogCore);
         ServiceLocator.register(IActionSheetCore.class, dialogCore);
         RedPacketProtocol.registerMessages();
+        ServiceLocator.register(PureWebviewFactory.class, PureWebview::new);
+        ServiceLocator.register(WebViewFragmentApi.class, new WebViewFragmentApiImpl());
+        ServiceLocator.register(NavigationUtilApi.class, new NavigationUtilApiImpl());
+        ServiceLocator.register(WebViewPopupLauncher.class, new WebViewPopupLauncherImpl());
+        WebApiRegistry webApis = new WebApiRegistry();
+        ServiceLocator.register(ApiModuleRegistry.class, webApis);
+        ServiceLocator.register(JsApiRegistry.class, webApis);
     }
 }

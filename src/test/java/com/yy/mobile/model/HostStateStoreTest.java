@@ -70,7 +70,7 @@ public class HostStateStoreTest {
     @SuppressWarnings("unchecked")
     @Test
     public void eachActionChangesOnlyItsFieldAndTheSameValueKeepsTheState() {
-        IApiMethod m = new IApiMethod() { };
+        IApiMethod m = (p, r, c) -> "";
         List<Function<Object, Action>> actions = Arrays.asList(
                 v -> new AppIdAction((String) v),
                 v -> new AppIdWithoutPlatformAction((String) v),
@@ -104,8 +104,8 @@ public class HostStateStoreTest {
 
     @Test
     public void addedApiMethodsMergeThroughTheMiddlewares() {
-        IApiMethod m1 = new IApiMethod() { };
-        IApiMethod m2 = new IApiMethod() { };
+        IApiMethod m1 = (p, r, c) -> "";
+        IApiMethod m2 = (p, r, c) -> "";
         List<Function<Map<String, IApiMethod>, Action>> adds = Arrays.asList(
                 AddDataModuleApiMethodAction::new, AddUiModuleApiMethodAction::new);
         List<Function<HostState, Map<String, IApiMethod>>> reads = Arrays.asList(

@@ -20,7 +20,7 @@ import com.yy.android.sniper.api.event.EventBinder;
 import com.yy.android.sniper.api.event.EventCompat;
 import com.yy.mobile.plugin.main.events.BlankEvent;
 import com.yy.mobile.ui.BaseLinkFragment;
-import com.yy.mobile.ui.basicchanneltemplate.component.PopupComponent;
+import com.yy.mobile.ui.basicchanneltemplate.component.BasePopupComponent;
 import com.yy.mobile.util.javascript.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 import com.yy.mobile.util.json.JsonUtil;
@@ -36,7 +36,7 @@ import com.garvato.baseapi.R;
 /**
  * 类描述: popupcomponent容器
  */
-public class WHWebPopupComponent extends PopupComponent implements EventCompat {
+public class WHWebPopupComponent extends BasePopupComponent implements EventCompat {
     /**
      * Popup holding a web page in a dialog; setters return this so they can be chained before
      * showing.

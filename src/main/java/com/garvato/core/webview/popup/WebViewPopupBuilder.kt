@@ -261,6 +261,7 @@ class WebViewPopupBuilder {
         val launcher = CoreManager.getCore(
                 WebViewPopupLauncher::class.java
         )
+        popupParam.webViewInterface = webViewInterface
         // Passes the current dismiss listener, so setDismissListener must be called before show to
         // take effect.
         return launcher?.openWithListener(activity, popupParam, dismissListener)
@@ -276,6 +277,7 @@ class WebViewPopupBuilder {
         )
         // A null component class is passed through unchanged; how it is handled is up to the
         // launcher.
+        popupParam.webViewInterface = webViewInterface
         return launcher?.openWithComponent(activity, c, popupParam, dismissListener)
     }
 }
