@@ -25,6 +25,7 @@ import com.garvato.core.jsonp.JsonpRequestor;
 import com.garvato.core.jsonp.JsonpRequestorImpl;
 import com.garvato.core.plugins.DemandLoadPluginCoreBase;
 import com.garvato.core.plugins.DemandLoadPluginCoreImpl;
+import com.garvato.core.jscallmethod.JsApiRegistry;
 import com.garvato.core.statistic.StatisticsService;
 import com.garvato.core.statistic.StatisticsServiceImpl;
 import com.garvato.core.mobilelive.MobileLiveProtocol;
@@ -34,6 +35,10 @@ import com.garvato.core.user.UserCore;
 import com.garvato.core.user.UserCoreImpl;
 import com.yy.android.sniper.api.darts.Darts;
 import com.yy.android.sniper.apt.darts.mainapi$$$DartsFactory$$$proxy;
+import com.garvato.core.webview.ApiModuleRegistry;
+import com.garvato.core.webview.WebApiRegistry;
+import com.garvato.core.webview.popup.WebViewPopupLauncher;
+import com.garvato.core.webview.popup.WebViewPopupLauncherImpl;
 import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.model.config.PushAlertData$$Initializer;
 import com.yy.mobile.model.middleware.AddDataModuleMiddleware;
@@ -47,7 +52,13 @@ import com.yy.mobile.ui.dialog.DialogCore;
 import com.yy.mobile.ui.dialog.IActionSheetCore;
 import com.yy.mobile.ui.utils.AppForegroundStateManager;
 import com.yy.mobile.util.activity.YYActivityManager;
+import com.yy.mobile.ui.webview.NavigationUtilApiImpl;
+import com.yy.mobile.ui.webview.WebViewFragmentApiImpl;
+import com.yy.mobile.ui.webview.purewebview.PureWebview;
+import com.yy.mobile.ui.webview.purewebview.PureWebviewFactory;
 import com.yy.mobile.util.log.AppLogger;
+import com.yy.mobile.ylink.bridge.coreapi.NavigationUtilApi;
+import com.yy.mobile.ylink.bridge.coreapi.WebViewFragmentApi;
 
 import java.util.Arrays;
 
@@ -92,5 +103,12 @@ public class BaseApiApplication extends Application {
         MobConfigProtocol.registerMessages();
         ConfigCenter.init(new AppBasicsData$$Initializer(), new PushAlertData$$Initializer());
         ConfigCenter.fetch("mobyy-base", "mobyy-business");
+        ServiceLocator.register(PureWebviewFactory.class, PureWebview::new);
+        ServiceLocator.register(WebViewFragmentApi.class, new WebViewFragmentApiImpl());
+        ServiceLocator.register(NavigationUtilApi.class, new NavigationUtilApiImpl());
+        ServiceLocator.register(WebViewPopupLauncher.class, new WebViewPopupLauncherImpl());
+        WebApiRegistry webApis = new WebApiRegistry();
+        ServiceLocator.register(ApiModuleRegistry.class, webApis);
+        ServiceLocator.register(JsApiRegistry.class, webApis);
     }
 }

@@ -1,8 +1,7 @@
 package com.yy.mobile.ylink.bridge.coreapi;
 
 /**
- * The base of the APIs the app serves by class. Its subclasses declare what they offer; callers
- * use no member of the base itself.
+ * The base of the APIs that {@link com.yy.mobile.ylink.bridge.CoreApiManager} serves by their class.
  */
 public abstract class BaseApi {
 }
