@@ -1,5 +1,5 @@
 // Stand-in for the maker's Spdt flavour-injection library (com.unionyy.mobile.spdt): marks the
-// implementation of an SpdtExpect API for one flavour.
+// implementation of an SpdtExpect API for one flavour, or for the variants it names.
 package com.unionyy.mobile.spdt.annotation;
 
 import java.lang.annotation.ElementType;
@@ -12,4 +12,6 @@ import java.lang.annotation.Target;
 public @interface SpdtActual {
 
     Class<? extends SpdtFlavor> flavor() default SpdtFlavor.class;
+
+    Class<? extends SpdtVariant>[] variants() default {};
 }

@@ -91,7 +91,7 @@ public class ReportReasonPopupDialog extends Dialog implements EventCompat {
         SpdtPlatform.inject(this);
         // Counts each time the dialog is opened, whether or not a report follows.
         StatisticReporter statisticReporter = (StatisticReporter) ServiceLocator.getService(StatisticReporter.class);
-        statisticReporter.reportCount(LoginUtil.getUid(), "51034", "0002");
+        statisticReporter.reportCountEvent(LoginUtil.getUid(), "51034", "0002");
         this.type = type;
         this.reportStyle = style;
         this.chid = chid;
@@ -186,7 +186,7 @@ public class ReportReasonPopupDialog extends Dialog implements EventCompat {
     @BusEvent(sync = true)
     public void onReport(ReportResultEvent reportResultEvent) {
         int code = reportResultEvent.getResultCode();
-        reportResultEvent.consume();
+        reportResultEvent.markHandled();
         if (AppLogger.isDebugEnabled()) {
             AppLogger.debug(ReportPopupDialog.class, "onReport: code=" + code);
         }
@@ -228,7 +228,7 @@ public class ReportReasonPopupDialog extends Dialog implements EventCompat {
         property.putString("key1", "1");
         property.putString("key2", generateKey2(reportStyle));
         StatisticReporter statisticReporter = (StatisticReporter) ServiceLocator.getService(StatisticReporter.class);
-        statisticReporter.reportStatistic(LoginUtil.getUid(), "51034", "0003", property);
+        statisticReporter.reportEventPropertiesWithUid(LoginUtil.getUid(), "51034", "0003", property.asMap());
     }
 
     /**
@@ -252,7 +252,7 @@ public class ReportReasonPopupDialog extends Dialog implements EventCompat {
         // Without a before-listener, sending depends on isDataReady. With one, its answer alone
         // decides and isDataReady is ignored. If neither holds, nothing is registered or sent.
         if ((mBeforeListener == null && isDataReady)
-                || (mBeforeListener != null && mBeforeListener.beforeReport(reportStyle))) {
+                || (mBeforeListener != null && mBeforeListener.shouldSend(reportStyle))) {
             // The rewrite runs before the request is built, so chid, extProductorParm and type go
             // out in their rewritten form. The fields are changed in place, so a second send would
             // rewrite them again.
