@@ -57,6 +57,11 @@ import com.yy.mobile.ui.webview.WebViewFragmentApiImpl;
 import com.yy.mobile.ui.webview.purewebview.PureWebview;
 import com.yy.mobile.ui.webview.purewebview.PureWebviewFactory;
 import com.yy.mobile.util.log.AppLogger;
+import com.unionyy.mobile.meipai.api.YY2MPRechargeAction;
+import com.yy.mobile.miapi.YY2MIRechargeAction;
+import com.yy.mobile.pay.RechargeResultCallBack;
+import example.partner.MiBilling;
+import example.partner.MpBilling;
 import com.yy.mobile.ylink.bridge.coreapi.NavigationUtilApi;
 import com.yy.mobile.ylink.bridge.coreapi.WebViewFragmentApi;
 
@@ -110,5 +115,7 @@ public class BaseApiApplication extends Application {
         WebApiRegistry webApis = new WebApiRegistry();
         ServiceLocator.register(ApiModuleRegistry.class, webApis);
         ServiceLocator.register(JsApiRegistry.class, webApis);
+        ServiceLocator.register(YY2MIRechargeAction.class, new MiBilling(new RechargeResultCallBack()));
+        ServiceLocator.register(YY2MPRechargeAction.class, new MpBilling());
     }
 }

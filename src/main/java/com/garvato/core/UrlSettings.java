@@ -12,6 +12,8 @@ public final class UrlSettings {
 
     public static String bs2UploadHost = ".bs2up.liveapp.example";
     public static String bs2DownloadHost = ".bs2dl.liveapp.example";
+    /** The recharge page that the web flavour opens in a web view. */
+    public static String RECHARGE_URL = "https://m.liveapp.example/pay/recharge.html";
 
     private UrlSettings() {
     }

@@ -10,7 +10,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.LinearLayout
 import com.unionyy.mobile.meipai.api.YY2MPRechargeAction
-import com.yy.mobile.baseapi.YYRechargeCallBack
+import com.yy.mobile.miapi.YYRechargeCallBack
 import com.yy.mobile.config.BasicConfig
 import com.yy.mobile.replugin.PluginApiManager
 import com.yy.mobile.ui.basicchanneltemplate.component.BasePopupComponent
@@ -71,13 +71,13 @@ public class PayDialog : BasePopupComponent() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        this.view.findViewById<LinearLayout>(R.id.alipay_item).apply {
+        view.findViewById<LinearLayout>(R.id.alipay_item)!!.apply {
             this.setOnClickListener {toPay(AliPay)}
         }
-        this.view.findViewById<LinearLayout>(R.id.wechatpay_item).apply {
+        view.findViewById<LinearLayout>(R.id.wechatpay_item)!!.apply {
             this.setOnClickListener {toPay(WeChatPay)}
         }
-        this.view.findViewById<LinearLayout>(R.id.cancel_item).apply {
+        view.findViewById<LinearLayout>(R.id.cancel_item)!!.apply {
             // Allows state loss so cancelling still works after the host has saved its state.
             this.setOnClickListener {  dismissAllowingStateLoss() }
         }
@@ -85,14 +85,15 @@ public class PayDialog : BasePopupComponent() {
 
 
     /**
-     * Only a weak reference to the callback is handed to the recharge action. The callback closes
-     * this dialog once a result arrives, whatever the result.
+     * Only a weak reference to the callback is handed to the recharge action; the dialog holds the
+     * callback itself. The callback closes this dialog once a result arrives, whatever the result.
      */
-    private val callBackRef =  WeakReference<YYRechargeCallBack>(object: YYRechargeCallBack{
+    private val callBack = object: YYRechargeCallBack{
         override fun onRechargeResult(result: Boolean) {
             dismissAllowingStateLoss()
         }
-    })
+    }
+    private val callBackRef =  WeakReference<YYRechargeCallBack>(callBack)
 
 
     /**
