@@ -26,6 +26,8 @@ public final class Gateway {
         JsonpAnswers.install();
         Bs2TokenAnswers.install();
         MobConfigAnswers.install();
+        VipAnswers.install();
+        DressUpAnswers.install();
     }
 
     private Gateway() {

@@ -28,10 +28,17 @@ import com.garvato.core.plugins.DemandLoadPluginCoreImpl;
 import com.garvato.core.statistic.StatisticsService;
 import com.garvato.core.statistic.StatisticsServiceImpl;
 import com.garvato.core.mobilelive.MobileLiveProtocol;
+import com.garvato.core.noble.NobleProtocols;
 import com.garvato.core.mobilelive.MobileLiveReplayProtocol;
 import com.garvato.core.redpacket.RedPacketProtocol;
 import com.garvato.core.user.UserCore;
 import com.garvato.core.user.UserCoreImpl;
+import com.garvato.core.vip.VipProtocol;
+import com.garvato.core.vip.VipService;
+import com.garvato.core.vip.VipServiceImpl;
+import com.garvato.core.vip.dressup.DressUpProtocol;
+import com.garvato.core.vip.dressup.DressupService;
+import com.garvato.core.vip.dressup.DressupServiceImpl;
 import com.yy.android.sniper.api.darts.Darts;
 import com.yy.android.sniper.apt.darts.mainapi$$$DartsFactory$$$proxy;
 import com.yy.mobile.config.BasicConfig;
@@ -92,5 +99,10 @@ public class BaseApiApplication extends Application {
         MobConfigProtocol.registerMessages();
         ConfigCenter.init(new AppBasicsData$$Initializer(), new PushAlertData$$Initializer());
         ConfigCenter.fetch("mobyy-base", "mobyy-business");
+        NobleProtocols.registerProtocols();
+        VipProtocol.registerTypes();
+        DressUpProtocol.Companion.registerClasses();
+        ServiceLocator.register(VipService.class, new VipServiceImpl());
+        ServiceLocator.register(DressupService.class, new DressupServiceImpl());
     }
 }

@@ -5,7 +5,6 @@ public class VipImInfo {
     public int vipLevel;
 
     public boolean isVip() {
-        // VIP status here depends only on a positive userId; vipLevel is not checked.
-        return (userId > 0);
+        return (vipLevel > 0);
     }
 }

@@ -51,19 +51,17 @@ object DressupController {
     }
 
     /**
-     * Returns false only for a null context; for an activity the destroyed and finishing checks
-     * change nothing.
+     * Returns false for a null context and for an activity that is destroyed or finishing.
      */
     private fun isContextValid(context: Context?): Boolean {
         if (context == null) {
             AppLogger.info(TAG, "context:null")
             return false
         }
-        // Only a null context is rejected; the finishing state is read but not used.
         if (context is Activity) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-                if (!context.isDestroyed) {
-                    context.isFinishing
+                if (context.isDestroyed || context.isFinishing) {
+                    return false
                 }
             }
         }

@@ -19,13 +19,13 @@ class DressUpProtocol {
         var uid: Uint32 = Uint32(0)
         var tag: String = ""
         var params: HashMap<String, String> = HashMap()
-        override fun majorType(): Uint32 { return serviceUri }
-        override fun minorType(): Uint32 { return msgType }
-        override fun unpack(packet: ProtoPacket) {
+        override fun getServiceId(): Uint32 { return serviceUri }
+        override fun getUri(): Uint32 { return msgType }
+        override fun unmarshall(packet: ProtoPacket) {
 
         }
 
-        override fun pack(packet: ProtoPacket) {
+        override fun marshall(packet: ProtoPacket) {
             val writer = ProtoWriter()
             // Wire order is uid, tag, then the params map; the server decodes by position, so this
             // sequence must match its layout.
@@ -49,19 +49,19 @@ class DressUpProtocol {
         var items: Map<String, Map<String, String>> = LinkedHashMap()
         var params: HashMap<String, String> = HashMap()
 
-        override fun majorType(): Uint32 {
+        override fun getServiceId(): Uint32 {
             return serviceUri
         }
 
-        override fun minorType(): Uint32 {
+        override fun getUri(): Uint32 {
             return msgType
         }
 
-        override fun pack(packet: ProtoPacket) {
+        override fun marshall(packet: ProtoPacket) {
 
         }
 
-        override fun unpack(packet: ProtoPacket) {
+        override fun unmarshall(packet: ProtoPacket) {
             // Fields are read in the exact order the server writes them: uid, tag, the nested item
             // map, then params; reordering any pop misaligns everything after it.
             val unpack = ProtoReader(packet.bytes)
@@ -92,19 +92,19 @@ class DressUpProtocol {
         var flag: Uint32 = Uint32(0)
         var params: HashMap<String, String> = HashMap()
 
-        override fun majorType(): Uint32 {
+        override fun getServiceId(): Uint32 {
             return serviceUri
         }
 
-        override fun minorType(): Uint32 {
+        override fun getUri(): Uint32 {
             return msgType
         }
 
-        override fun unpack(packet: ProtoPacket) {
+        override fun unmarshall(packet: ProtoPacket) {
 
         }
 
-        override fun pack(packet: ProtoPacket) {
+        override fun marshall(packet: ProtoPacket) {
             val writer = ProtoWriter()
             // Layout is uid, flag, then params; DressUpSaveRsp reads its own fields back in this
             // same order.
@@ -125,19 +125,19 @@ class DressUpProtocol {
         var flag: Uint32 = Uint32(0)
         var params: HashMap<String, String> = HashMap()
 
-        override fun majorType(): Uint32 {
+        override fun getServiceId(): Uint32 {
             return serviceUri
         }
 
-        override fun minorType(): Uint32 {
+        override fun getUri(): Uint32 {
             return msgType
         }
 
-        override fun pack(packet: ProtoPacket) {
+        override fun marshall(packet: ProtoPacket) {
 
         }
 
-        override fun unpack(packet: ProtoPacket) {
+        override fun unmarshall(packet: ProtoPacket) {
             val unpack = ProtoReader(packet.bytes)
             // Order mirrors DressUpSaveReq: uid, flag, then the string map.
             uid = unpack.popUint32()
@@ -159,19 +159,19 @@ class DressUpProtocol {
         var flag: Uint32 = Uint32(0)
         var params: HashMap<String, String> = HashMap()
 
-        override fun majorType(): Uint32 {
+        override fun getServiceId(): Uint32 {
             return serviceUri
         }
 
-        override fun minorType(): Uint32 {
+        override fun getUri(): Uint32 {
             return msgType
         }
 
-        override fun unpack(packet: ProtoPacket) {
+        override fun unmarshall(packet: ProtoPacket) {
 
         }
 
-        override fun pack(packet: ProtoPacket) {
+        override fun marshall(packet: ProtoPacket) {
             val writer = ProtoWriter()
             // The id set goes first, before flag, so its element count leads the payload; HashSet
             // iteration order is not fixed, so ids may be written in any order.
@@ -196,19 +196,19 @@ class DressUpProtocol {
         var results: HashMap<Uint32, Uint32> = HashMap()
         var params: HashMap<String, String> = HashMap()
 
-        override fun majorType(): Uint32 {
+        override fun getServiceId(): Uint32 {
             return serviceUri
         }
 
-        override fun minorType(): Uint32 {
+        override fun getUri(): Uint32 {
             return msgType
         }
 
-        override fun pack(packet: ProtoPacket?) {
+        override fun marshall(packet: ProtoPacket?) {
 
         }
 
-        override fun unpack(packet: ProtoPacket) {
+        override fun unmarshall(packet: ProtoPacket) {
             val unpack = ProtoReader(packet.bytes)
             // After uid and flag, the Uint32-to-Uint32 results map precedes params; a reply
             // missing results would shift params decoding.

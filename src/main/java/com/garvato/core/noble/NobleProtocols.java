@@ -98,7 +98,7 @@ public class NobleProtocols {
 	 */
 	public static class NobleInfoReq implements ProtoMessage {
 		/**
-		 * The sid and uri are static, so every instance reports the same pair through getSid and
+		 * The sid and uri are static, so every instance reports the same pair through getServiceId and
 		 * getUri.
 		 */
 		public static final Uint32 sid = SidConstants.sidNoble;
@@ -113,7 +113,7 @@ public class NobleProtocols {
 		 * Write order is uid, optType, the uid list, then extendInfo. The receiver reads by
 		 * position, so reordering these calls changes the message.
 		 */
-		public void encode(ProtoPacket packet) {
+		public void marshall(ProtoPacket packet) {
 			ProtoWriter writer = new ProtoWriter();
 			writer.writeUint32(uid);
 			writer.writeUint32(optType);
@@ -127,11 +127,11 @@ public class NobleProtocols {
 		/**
 		 * Empty because this message is only sent. Incoming bytes are not parsed.
 		 */
-		public void decode(ProtoPacket packet) {
+		public void unmarshall(ProtoPacket packet) {
 		}
 
 		@Override
-		public Uint32 getSid() {
+		public Uint32 getServiceId() {
 			return sid;
 		}
 
@@ -165,10 +165,10 @@ public class NobleProtocols {
 		/**
 		 * Empty because this message is only received.
 		 */
-		public void encode(ProtoPacket packet) {
+		public void marshall(ProtoPacket packet) {
 		}
 
-		public void decode(ProtoPacket packet) {
+		public void unmarshall(ProtoPacket packet) {
 			// The reply starts with a result code, then a list of maps keyed by Uint32, then the
 			// string extend map. The order must match the sender byte for byte.
 			ProtoReader protoReader = new ProtoReader(packet.getBytes());
@@ -178,7 +178,7 @@ public class NobleProtocols {
 		}
 
 		@Override
-		public Uint32 getSid() {
+		public Uint32 getServiceId() {
 			return sid;
 		}
 
@@ -215,7 +215,7 @@ public class NobleProtocols {
 		public String extra = "";
 		public Map<String, String> extendInfo = new HashMap<String, String>();
 		@Override
-		public Uint32 getSid() {
+		public Uint32 getServiceId() {
 			return sid;
 		}
 
@@ -228,7 +228,7 @@ public class NobleProtocols {
 		 * Two strings bracket the five Uint32 fields: sourceId first and extra after optType. Both
 		 * default to "" so that writeString always gets a value.
 		 */
-		public void encode(ProtoPacket packet) {
+		public void marshall(ProtoPacket packet) {
 			ProtoWriter writer = new ProtoWriter();
 			writer.writeString(sourceId);
 			writer.writeUint32(myUid);
@@ -241,7 +241,7 @@ public class NobleProtocols {
 			packet.setBytes(writer.toBytes());
 		}
 
-		public void decode(ProtoPacket packet) {
+		public void unmarshall(ProtoPacket packet) {
 		}
 	}
 
@@ -280,7 +280,7 @@ public class NobleProtocols {
 		public Map<Uint32, String> levelMap = new HashMap<>(); ///< 等级
 
 		@Override
-		public Uint32 getSid() {
+		public Uint32 getServiceId() {
 			return sid;
 		}
 
@@ -289,7 +289,7 @@ public class NobleProtocols {
 			return uri;
 		}
 
-		public void encode(ProtoPacket packet) {
+		public void marshall(ProtoPacket packet) {
 		}
 
 		/**
@@ -297,7 +297,7 @@ public class NobleProtocols {
 		 * desc, the extend map, then the two honour bounds and the level map. The honour bounds
 		 * come after the map, so adding a field before extendInfo would shift every later read.
 		 */
-		public void decode(ProtoPacket packet) {
+		public void unmarshall(ProtoPacket packet) {
 			ProtoReader protoReader = new ProtoReader(packet.getBytes());
 			rspText = protoReader.readString();
 			result = protoReader.readUint32();
@@ -337,7 +337,7 @@ public class NobleProtocols {
 
 		public List<Map<Uint32, String>> levels = new ArrayList<>();
 		@Override
-		public Uint32 getSid() {
+		public Uint32 getServiceId() {
 			return sid;
 		}
 
@@ -346,14 +346,14 @@ public class NobleProtocols {
 			return uri;
 		}
 
-		public void encode(ProtoPacket packet) {
+		public void marshall(ProtoPacket packet) {
 		}
 
 		/**
 		 * The whole payload is a single list of Uint32-keyed maps. There is no result code in
 		 * front, unlike NobleInfoRsp.
 		 */
-		public void decode(ProtoPacket packet) {
+		public void unmarshall(ProtoPacket packet) {
 			ProtoReader protoReader = new ProtoReader(packet.getBytes());
 
 			ProtoMapCodec.readUint32StringMapList(protoReader, levels);
@@ -376,7 +376,7 @@ public class NobleProtocols {
 		public Map<String, String> guardLevelMap = new HashMap<>();
 
 		@Override
-		public Uint32 getSid() {
+		public Uint32 getServiceId() {
 			return sid;
 		}
 
@@ -389,7 +389,7 @@ public class NobleProtocols {
 		 * The noble map is written before the guard map. The receiver tells the two apart only by
 		 * this order.
 		 */
-		public void encode(ProtoPacket packet) {
+		public void marshall(ProtoPacket packet) {
 			ProtoWriter writer = new ProtoWriter();
 			ProtoMapCodec.writeStringMap(writer, nobleLevelMap);
 			ProtoMapCodec.writeStringMap(writer, guardLevelMap);
@@ -397,7 +397,7 @@ public class NobleProtocols {
 			packet.setBytes(writer.toBytes());
 		}
 
-		public void decode(ProtoPacket packet) {
+		public void unmarshall(ProtoPacket packet) {
 		}
 
 	}
@@ -411,7 +411,7 @@ public class NobleProtocols {
 
 		/**
 		 * String keys the caller may look up in extendInfo. They are not read into the Uint32
-		 * fields by decode.
+		 * fields by unmarshall.
 		 */
 		public static final String keyNickLimit = "nick_limit";
 		public static final String keyChatLimit = "chat_limit";
@@ -425,7 +425,7 @@ public class NobleProtocols {
 
 		public Map<String, String> extendInfo = new HashMap<String, String>();
 		@Override
-		public Uint32 getSid() {
+		public Uint32 getServiceId() {
 			return sid;
 		}
 
@@ -434,13 +434,13 @@ public class NobleProtocols {
 			return uri;
 		}
 
-		public void encode(ProtoPacket packet) {
+		public void marshall(ProtoPacket packet) {
 		}
 
 		/**
 		 * The four limit and source values come first, in field order, followed by the extend map.
 		 */
-		public void decode(ProtoPacket packet) {
+		public void unmarshall(ProtoPacket packet) {
 			ProtoReader protoReader = new ProtoReader(packet.getBytes());
 			nickLimit = protoReader.readUint32();
 			chatLimit = protoReader.readUint32();
@@ -484,7 +484,7 @@ public class NobleProtocols {
 		public Map<Uint32, String> configMap = new HashMap<>();
 
 		@Override
-		public Uint32 getSid() {
+		public Uint32 getServiceId() {
 			return sid;
 		}
 
@@ -493,7 +493,7 @@ public class NobleProtocols {
 			return uri;
 		}
 
-		public void encode(ProtoPacket packet) {
+		public void marshall(ProtoPacket packet) {
 
 		}
 
@@ -501,7 +501,7 @@ public class NobleProtocols {
 		 * The reply is one map from config code to string value. A code the server omits is simply
 		 * absent from configMap.
 		 */
-		public void decode(ProtoPacket packet) {
+		public void unmarshall(ProtoPacket packet) {
 			ProtoReader protoReader = new ProtoReader(packet.getBytes());
 			ProtoMapCodec.readUint32StringMap(protoReader, configMap);
 		}
@@ -519,7 +519,7 @@ public class NobleProtocols {
 		public Map<String, String> extendInfo = new HashMap<>();
 
 		@Override
-		public Uint32 getSid() {
+		public Uint32 getServiceId() {
 			return sid;
 		}
 
@@ -528,14 +528,14 @@ public class NobleProtocols {
 			return uri;
 		}
 
-		public void encode(ProtoPacket protoPacket) {
+		public void marshall(ProtoPacket protoPacket) {
 			ProtoWriter writer = new ProtoWriter();
 			writer.writeUint32(uid);
 			ProtoMapCodec.writeStringMap(writer, extendInfo);
 			protoPacket.setBytes(writer.toBytes());
 		}
 
-		public void decode(ProtoPacket protoPacket) {
+		public void unmarshall(ProtoPacket protoPacket) {
 		}
 	}
 	/**
@@ -553,7 +553,7 @@ public class NobleProtocols {
 		public Uint32 flag = new Uint32(0);///< 是否首次成就
 		public  Map<String,String> extendInfo = new HashMap<>();
 		@Override
-		public Uint32 getSid() {
+		public Uint32 getServiceId() {
 			return sid;
 		}
 
@@ -562,14 +562,14 @@ public class NobleProtocols {
 			return uri;
 		}
 
-		public void encode(ProtoPacket protoPacket) {
+		public void marshall(ProtoPacket protoPacket) {
 		}
 
 		/**
 		 * Read order is result, uid, lightId, the two strings, flag, then the extend map. flag is
 		 * read after the strings.
 		 */
-		public void decode(ProtoPacket protoPacket) {
+		public void unmarshall(ProtoPacket protoPacket) {
 			ProtoReader protoReader=new ProtoReader(protoPacket.getBytes());
 			result=protoReader.readUint32();
 			uid=protoReader.readUint32();
@@ -596,7 +596,7 @@ public class NobleProtocols {
 		public Uint32 type=new Uint32(4);  // 状态类型
 		public Map<String,String> extendInfo=new HashMap<>();
 		@Override
-		public Uint32 getSid() {
+		public Uint32 getServiceId() {
 			return sid;
 		}
 
@@ -608,7 +608,7 @@ public class NobleProtocols {
 		/**
 		 * Write order is uid, optType, type, then the extend map.
 		 */
-		public void encode(ProtoPacket protoPacket) {
+		public void marshall(ProtoPacket protoPacket) {
 			ProtoWriter writer = new ProtoWriter();
 			writer.writeUint32(uid);
 			writer.writeUint32(optType);
@@ -617,7 +617,7 @@ public class NobleProtocols {
 			protoPacket.setBytes(writer.toBytes());
 		}
 
-		public void decode(ProtoPacket protoPacket) {
+		public void unmarshall(ProtoPacket protoPacket) {
 		}
 	}
 
@@ -633,7 +633,7 @@ public class NobleProtocols {
 		public  Map<String,String> extendInfo = new HashMap<>();
 
 		@Override
-		public Uint32 getSid() {
+		public Uint32 getServiceId() {
 			return sid;
 		}
 
@@ -642,13 +642,13 @@ public class NobleProtocols {
 			return uri;
 		}
 
-		public void encode(ProtoPacket protoPacket) {
+		public void marshall(ProtoPacket protoPacket) {
 		}
 
 		/**
 		 * Read order is result, uid and sourceType, then the extend map.
 		 */
-		public void decode(ProtoPacket protoPacket) {
+		public void unmarshall(ProtoPacket protoPacket) {
 			ProtoReader reader=new ProtoReader(protoPacket.getBytes());
 			result=reader.readUint32();
 			uid=reader.readUint32();
@@ -681,7 +681,7 @@ public class NobleProtocols {
 		public Map<String,String> extendInfo=new HashMap<>();
 
 		@Override
-		public Uint32 getSid() {
+		public Uint32 getServiceId() {
 			return sid;
 		}
 
@@ -690,14 +690,14 @@ public class NobleProtocols {
 			return uri;
 		}
 
-		public void encode(ProtoPacket protoPacket) {
+		public void marshall(ProtoPacket protoPacket) {
 			ProtoWriter writer = new ProtoWriter();
 			writer.writeUint32(uid);
 			ProtoMapCodec.writeStringMap(writer,extendInfo);
 			protoPacket.setBytes(writer.toBytes());
 		}
 
-		public void decode(ProtoPacket protoPacket) {
+		public void unmarshall(ProtoPacket protoPacket) {
 
 		}
 
@@ -730,7 +730,7 @@ public class NobleProtocols {
 		public Uint32 levelUpgradeType=new Uint32(0);
 		public  Map<String,String> extendInfo=new HashMap<>();
 		@Override
-		public Uint32 getSid() {
+		public Uint32 getServiceId() {
 			return sid;
 		}
 
@@ -739,7 +739,7 @@ public class NobleProtocols {
 			return uri;
 		}
 
-		public void encode(ProtoPacket protoPacket) {
+		public void marshall(ProtoPacket protoPacket) {
 
 		}
 
@@ -766,7 +766,7 @@ public class NobleProtocols {
 		 * Twelve Uint32 fields precede the extend map, in the exact order the fields are declared.
 		 * Inserting a field anywhere else shifts all later values.
 		 */
-		public void decode(ProtoPacket protoPacket) {
+		public void unmarshall(ProtoPacket protoPacket) {
 			ProtoReader reader=new ProtoReader(protoPacket.getBytes());
 			result=reader.readUint32();
 			uid=reader.readUint32();
@@ -794,7 +794,7 @@ public class NobleProtocols {
 		public Map<String,String> extendInfo = new HashMap<>();
 
 		@Override
-		public Uint32 getSid() {
+		public Uint32 getServiceId() {
 			return sid;
 		}
 
@@ -803,7 +803,7 @@ public class NobleProtocols {
 			return uri;
 		}
 
-		public void encode(ProtoPacket protoPacket) {
+		public void marshall(ProtoPacket protoPacket) {
 			ProtoWriter writer = new ProtoWriter();
 			writer.writeUint32(uid);
 			ProtoMapCodec.writeStringMap(writer,extendInfo);
@@ -820,7 +820,7 @@ public class NobleProtocols {
 					'}';
 		}
 
-		public void decode(ProtoPacket protoPacket) {}
+		public void unmarshall(ProtoPacket protoPacket) {}
 	}
 
 	/**
@@ -845,7 +845,7 @@ public class NobleProtocols {
 
 
 		@Override
-		public Uint32 getSid() {
+		public Uint32 getServiceId() {
 			return sid;
 		}
 
@@ -854,7 +854,7 @@ public class NobleProtocols {
 			return uri;
 		}
 
-		public void encode(ProtoPacket protoPacket) {
+		public void marshall(ProtoPacket protoPacket) {
 
 		}
 
@@ -876,9 +876,9 @@ public class NobleProtocols {
 		/**
 		 * Read order is the four Uint32 fields, the two strings, a list of string maps, then the
 		 * extend map. actVersion and actConfPath start as null and are filled only here, so
-		 * toString before decode prints null.
+		 * toString before unmarshall prints null.
 		 */
-		public void decode(ProtoPacket protoPacket) {
+		public void unmarshall(ProtoPacket protoPacket) {
 			ProtoReader reader=new ProtoReader(protoPacket.getBytes());
 			result=reader.readUint32();
 			uid=reader.readUint32();
@@ -902,7 +902,7 @@ public class NobleProtocols {
 		public Uint32 flashLightId =new Uint32(0);
 		public Map<String,String> extendInfo = new HashMap<>();
 		@Override
-		public Uint32 getSid() {
+		public Uint32 getServiceId() {
 			return sid;
 		}
 
@@ -911,7 +911,7 @@ public class NobleProtocols {
 			return uri;
 		}
 
-		public void encode(ProtoPacket protoPacket) {
+		public void marshall(ProtoPacket protoPacket) {
 			ProtoWriter writer = new ProtoWriter();
 			writer.writeUint32(uid);
 			writer.writeUint32(flashLightId);
@@ -927,7 +927,7 @@ public class NobleProtocols {
 					'}';
 		}
 
-		public void decode(ProtoPacket protoPacket) {}
+		public void unmarshall(ProtoPacket protoPacket) {}
 	}
 
 		/**
@@ -942,7 +942,7 @@ public class NobleProtocols {
 		Map<String,String> extendInfo = new HashMap<>();
 
 		@Override
-		public Uint32 getSid() {
+		public Uint32 getServiceId() {
 			return sid;
 		}
 
@@ -951,7 +951,7 @@ public class NobleProtocols {
 			return uri;
 		}
 
-		public void encode(ProtoPacket protoPacket) {
+		public void marshall(ProtoPacket protoPacket) {
 
 		}
 
@@ -968,7 +968,7 @@ public class NobleProtocols {
 		/**
 		 * Read order is result, uid, flashLightId, then the extend map.
 		 */
-		public void decode(ProtoPacket protoPacket) {
+		public void unmarshall(ProtoPacket protoPacket) {
 			ProtoReader reader=new ProtoReader(protoPacket.getBytes());
 			result=reader.readUint32();
 			uid=reader.readUint32();
@@ -991,7 +991,7 @@ public class NobleProtocols {
 		public  Map<String,String> extendInfo = new HashMap<>();
 
 		@Override
-		public Uint32 getSid() {
+		public Uint32 getServiceId() {
 			return sid;
 		}
 
@@ -1012,11 +1012,11 @@ public class NobleProtocols {
 					'}';
 		}
 
-		public void encode(ProtoPacket protoPacket) {}
+		public void marshall(ProtoPacket protoPacket) {}
 		/**
 		 * Read order is type, myUid, honour, curHonour and goalHonour, then the extend map.
 		 */
-		public void decode(ProtoPacket protoPacket) {
+		public void unmarshall(ProtoPacket protoPacket) {
 
 			ProtoReader reader=new ProtoReader(protoPacket.getBytes());
 			type =reader.readUint32();
@@ -1040,7 +1040,7 @@ public class NobleProtocols {
 		public Map<String,String> extendInfo = new HashMap<>();
 
 		@Override
-		public Uint32 getSid() {
+		public Uint32 getServiceId() {
 			return sid;
 		}
 
@@ -1052,7 +1052,7 @@ public class NobleProtocols {
 		/**
 		 * presentId is written as a string before the two Uint32 fields.
 		 */
-		public void encode(ProtoPacket protoPacket) {
+		public void marshall(ProtoPacket protoPacket) {
 			ProtoWriter writer = new ProtoWriter();
 			writer.writeString(presentId);
 			writer.writeUint32(myUid);
@@ -1061,7 +1061,7 @@ public class NobleProtocols {
 			protoPacket.setBytes(writer.toBytes());
 		}
 
-		public void decode(ProtoPacket protoPacket) {}
+		public void unmarshall(ProtoPacket protoPacket) {}
 
 		@Override
 		public String toString() {
@@ -1086,7 +1086,7 @@ public class NobleProtocols {
 		public Map<String,String> extendInfo=new HashMap<>();
 
 		@Override
-		public Uint32 getSid() {
+		public Uint32 getServiceId() {
 			return sid;
 		}
 
@@ -1099,7 +1099,7 @@ public class NobleProtocols {
 		 * Write order is uid, optType, the uid list, then the extend map. This is the same layout
 		 * as NobleInfoReq but under a different sid and uri.
 		 */
-		public void encode(ProtoPacket protoPacket) {
+		public void marshall(ProtoPacket protoPacket) {
 			ProtoWriter writer = new ProtoWriter();
 			writer.writeUint32(uid);
 			writer.writeUint32(optType);
@@ -1116,7 +1116,7 @@ public class NobleProtocols {
 					'}';
 		}
 
-		public void decode(ProtoPacket protoPacket) {}
+		public void unmarshall(ProtoPacket protoPacket) {}
 	}
 	/**
 	 * i327
@@ -1130,7 +1130,7 @@ public class NobleProtocols {
 		public Map<String,String> extendInfo=new HashMap<>();
 
 		@Override
-		public Uint32 getSid() {
+		public Uint32 getServiceId() {
 			return sid;
 		}
 
@@ -1139,7 +1139,7 @@ public class NobleProtocols {
 			return uri;
 		}
 
-		public void encode(ProtoPacket protoPacket) {}
+		public void marshall(ProtoPacket protoPacket) {}
 
 		/**
 		 * uid is decoded but not included in this text.
@@ -1156,7 +1156,7 @@ public class NobleProtocols {
 		/**
 		 * The reply echoes uid and optType before the list of per-user string maps.
 		 */
-		public void decode(ProtoPacket protoPacket) {
+		public void unmarshall(ProtoPacket protoPacket) {
 			ProtoReader reader=new ProtoReader(protoPacket.getBytes());
 			uid=reader.readUint32();
 			optType=reader.readUint32();
@@ -1174,7 +1174,7 @@ public class NobleProtocols {
 		public Map<String,String> extendInfo=new HashMap<>();
 
 		@Override
-		public Uint32 getSid() {
+		public Uint32 getServiceId() {
 			return sid;
 		}
 
@@ -1186,7 +1186,7 @@ public class NobleProtocols {
 		/**
 		 * The request body is only the extend map. An empty map still produces a valid body.
 		 */
-		public void encode(ProtoPacket protoPacket) {
+		public void marshall(ProtoPacket protoPacket) {
 			ProtoWriter writer = new ProtoWriter();
 			ProtoMapCodec.writeStringMap(writer,extendInfo);
 			protoPacket.setBytes(writer.toBytes());
@@ -1199,7 +1199,7 @@ public class NobleProtocols {
 					'}';
 		}
 
-		public void decode(ProtoPacket protoPacket) {
+		public void unmarshall(ProtoPacket protoPacket) {
 
 		}
 	}
@@ -1211,13 +1211,13 @@ public class NobleProtocols {
 		public static final Uint32 sid = SidConstants.sidNobleAct;
 		public static final Uint32 uri = UriConstants.uriNobleMallVipStandRsp;
 		/**
-		 * Package-private list. It is filled only by decode.
+		 * Package-private list. It is filled only by unmarshall.
 		 */
 		List<Map<String, String>> nobleList=new ArrayList<>();
 		public Map<String,String> extendInfo=new HashMap<>();
 
 		@Override
-		public Uint32 getSid() {
+		public Uint32 getServiceId() {
 			return sid;
 		}
 
@@ -1226,7 +1226,7 @@ public class NobleProtocols {
 			return uri;
 		}
 
-		public void encode(ProtoPacket protoPacket) {
+		public void marshall(ProtoPacket protoPacket) {
 		}
 
 		@Override
@@ -1237,7 +1237,7 @@ public class NobleProtocols {
 					'}';
 		}
 
-		public void decode(ProtoPacket protoPacket) {
+		public void unmarshall(ProtoPacket protoPacket) {
 			ProtoReader reader=new ProtoReader(protoPacket.getBytes());
 			ProtoMapCodec.readStringMapList(reader,nobleList);
 			ProtoMapCodec.readStringMap(reader,extendInfo);
@@ -1253,7 +1253,7 @@ public class NobleProtocols {
 		public Vector<Uint32> nobleList=new  Vector<>();
 		public  Map<String,String> extendInfo=new HashMap<>();
 		@Override
-		public Uint32 getSid() {
+		public Uint32 getServiceId() {
 			return sid;
 		}
 
@@ -1262,7 +1262,7 @@ public class NobleProtocols {
 			return uri;
 		}
 
-		public void encode(ProtoPacket protoPacket) {
+		public void marshall(ProtoPacket protoPacket) {
 		}
 
 		@Override
@@ -1276,7 +1276,7 @@ public class NobleProtocols {
 		/**
 		 * The removal push carries a Uint32 collection, then the extend map.
 		 */
-		public void decode(ProtoPacket protoPacket) {
+		public void unmarshall(ProtoPacket protoPacket) {
 			ProtoReader reader=new ProtoReader(protoPacket.getBytes());
 			ProtoMapCodec.readUint32Collection(reader,nobleList);
 			ProtoMapCodec.readStringMap(reader,extendInfo);
@@ -1294,7 +1294,7 @@ public class NobleProtocols {
 
 
 		@Override
-		public Uint32 getSid() {
+		public Uint32 getServiceId() {
 			return sid;
 		}
 
@@ -1303,7 +1303,7 @@ public class NobleProtocols {
 			return uri;
 		}
 
-		public void encode(ProtoPacket protoPacket) {
+		public void marshall(ProtoPacket protoPacket) {
 		}
 
 		@Override
@@ -1317,7 +1317,7 @@ public class NobleProtocols {
 		/**
 		 * The same layout as NobleMallVipStandRsp: a list of string maps, then the extend map.
 		 */
-		public void decode(ProtoPacket protoPacket) {
+		public void unmarshall(ProtoPacket protoPacket) {
 			ProtoReader reader=new ProtoReader(protoPacket.getBytes());
 			ProtoMapCodec.readStringMapList(reader,nobleList);
 			ProtoMapCodec.readStringMap(reader,extendInfo);
@@ -1337,7 +1337,7 @@ public class NobleProtocols {
 		public HashMap<String,String> extendInfo=new HashMap<>();
 
 		@Override
-		public Uint32 getSid() {
+		public Uint32 getServiceId() {
 			return sid;
 		}
 
@@ -1346,14 +1346,14 @@ public class NobleProtocols {
 			return uri;
 		}
 
-		public void encode(ProtoPacket protoPacket) {
+		public void marshall(ProtoPacket protoPacket) {
 
 		}
 
 		/**
 		 * Read order is buyUid, anchorUid, nobleType, commissions, then the extend map.
 		 */
-		public void decode(ProtoPacket protoPacket) {
+		public void unmarshall(ProtoPacket protoPacket) {
 			ProtoReader   reader=new ProtoReader(protoPacket.getBytes());
 			buyUid=reader.readUint32();
 			anchorUid=reader.readUint32();
@@ -1383,7 +1383,7 @@ public class NobleProtocols {
 		public HashMap<String,String> extendInfo=new HashMap<>();
 
 		@Override
-		public Uint32 getSid() {
+		public Uint32 getServiceId() {
 			return sid;
 		}
 
@@ -1395,14 +1395,14 @@ public class NobleProtocols {
 		/**
 		 * Write order is uid, then the extend map.
 		 */
-		public void encode(ProtoPacket protoPacket) {
+		public void marshall(ProtoPacket protoPacket) {
 			ProtoWriter writer = new ProtoWriter();
 			writer.writeUint32(uid);
 			ProtoMapCodec.writeStringMap(writer,extendInfo);
 			protoPacket.setBytes(writer.toBytes());
 		}
 
-		public void decode(ProtoPacket protoPacket) {
+		public void unmarshall(ProtoPacket protoPacket) {
 
 		}
 	}
@@ -1419,7 +1419,7 @@ public class NobleProtocols {
 		HashMap<String,String> extendInfo=new HashMap<>();
 
 		@Override
-		public Uint32 getSid() {
+		public Uint32 getServiceId() {
 			return sid;
 		}
 
@@ -1428,7 +1428,7 @@ public class NobleProtocols {
 			return uri;
 		}
 
-		public void encode(ProtoPacket protoPacket) {
+		public void marshall(ProtoPacket protoPacket) {
 		}
 
 		@Override
@@ -1445,7 +1445,7 @@ public class NobleProtocols {
 		 * Read order is result, anchorId, a list of string maps, then the extend map. infos and
 		 * extendInfo are package-private.
 		 */
-		public void decode(ProtoPacket protoPacket) {
+		public void unmarshall(ProtoPacket protoPacket) {
 			ProtoReader reader=new ProtoReader(protoPacket.getBytes());
 			result=reader.readUint32();
 			anchorId=reader.readUint32();
