@@ -4,6 +4,7 @@
 package com.unionyy.mobile.spdt;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -42,18 +43,32 @@ public final class Spdt {
 
     /** The current flavour; a plain {@link SpdtFlavor} (no flavour) when none is set. */
     public static SpdtFlavor currentFlavor() {
+        return setting(FLAVOR_META_DATA, SpdtFlavor.class);
+    }
+
+    /**
+     * The instance of the class that the application meta-data {@code key} names (a simple name in
+     * {@code com.unionyy.mobile.spdt.annotation}, or a full name); a plain {@code base} when none is
+     * set or the name is unknown.
+     */
+    static <T> T setting(String key, Class<T> base) {
         Context context = BasicConfig.getInstance().getAppContext();
-        Bundle metaData = context == null ? null : context.getApplicationInfo().metaData;
-        String name = metaData == null ? null : metaData.getString(FLAVOR_META_DATA);
-        if (name == null || name.isEmpty()) {
-            return new SpdtFlavor();
+        String name = null;
+        try {
+            Bundle metaData = context == null ? null : context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+            name = metaData == null ? null : metaData.getString(key);
+            if (name != null && !name.isEmpty()) {
+                String className = name.contains(".") ? name : base.getPackage().getName() + "." + name;
+                return base.cast(Class.forName(className).getDeclaredConstructor().newInstance());
+            }
+        } catch (ReflectiveOperationException | ClassCastException | PackageManager.NameNotFoundException e) {
+            Log.w(TAG, "unknown " + key + " " + name, e);
         }
         try {
-            String className = name.contains(".") ? name : SpdtFlavor.class.getPackage().getName() + "." + name;
-            return (SpdtFlavor) Class.forName(className).getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException | ClassCastException e) {
-            Log.w(TAG, "unknown flavour " + name, e);
-            return new SpdtFlavor();
+            return base.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -3,14 +3,10 @@
 // the app provides for each field's type.
 package com.unionyy.mobile.spdt;
 
-import android.content.Context;
-import android.content.pm.PackageManager;
-import android.os.Bundle;
 import android.util.Log;
 
 import com.unionyy.mobile.spdt.annotation.SpdtInject;
 import com.unionyy.mobile.spdt.annotation.SpdtVariant;
-import com.yy.mobile.config.BasicConfig;
 
 import java.lang.reflect.Field;
 
@@ -31,20 +27,7 @@ public final class SpdtPlatform {
 
     /** The current variant; a plain {@link SpdtVariant} (no variant) when none is set. */
     public static SpdtVariant current() {
-        Context context = BasicConfig.getInstance().getAppContext();
-        try {
-            Bundle metaData = context == null ? null : context.getPackageManager()
-                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
-            String name = metaData == null ? null : metaData.getString(VARIANT_META_DATA);
-            if (name == null || name.isEmpty()) {
-                return new SpdtVariant();
-            }
-            String className = name.contains(".") ? name : SpdtVariant.class.getPackage().getName() + "." + name;
-            return (SpdtVariant) Class.forName(className).getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException | ClassCastException | PackageManager.NameNotFoundException e) {
-            Log.w(TAG, "unknown variant", e);
-            return new SpdtVariant();
-        }
+        return Spdt.setting(VARIANT_META_DATA, SpdtVariant.class);
     }
 
     /**

@@ -7,10 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.WindowManager;
@@ -53,18 +52,15 @@ public class PayTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Sets the flavour in the application meta-data that Spdt reads (Robolectric leaves it null). */
+    /** Sets the flavour in the application meta-data that Spdt reads. */
     private static void flavor(String name) {
-        ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
-        if (info.metaData == null) {
-            info.metaData = new Bundle();
-        }
-        info.metaData.putString(Spdt.FLAVOR_META_DATA, name);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData.putString(Spdt.FLAVOR_META_DATA, name);
     }
 
     @After
     public void reset() {
-        RuntimeEnvironment.getApplication().getApplicationInfo().metaData = null;
         UrlSettings.RECHARGE_URL = savedRechargeUrl;
     }
 
