@@ -74,6 +74,12 @@ public class PlayTogetherModelsTest {
         again.unmarshall(new ProtoReader(encode(back)));
         assertEquals(Arrays.asList("a", "b"), again.tags);
         assertNull(again.getReplayAction());
+
+        again.categoryBean = null;
+        OrderDetail noCategory = new OrderDetail();
+        noCategory.unmarshall(new ProtoReader(encode(again)));
+        assertEquals("", noCategory.categoryBean.name);
+        assertEquals("", noCategory.categoryBean.rule);
     }
 
     @Test

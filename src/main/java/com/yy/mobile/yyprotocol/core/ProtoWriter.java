@@ -5,9 +5,8 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Appends fields to a growing body in the wire format of this package. The write* names are the
- * methods; pushUint32, pushString, toByteArray and getData are one-line aliases for their many
- * callers.
+ * Appends fields to a growing body in the wire format of this package. pushUint32, pushString,
+ * toByteArray and getData are aliases of writeUint32, writeString and toBytes.
  */
 public class ProtoWriter {
 
@@ -45,7 +44,7 @@ public class ProtoWriter {
     }
 
     public void writeString(String value) {
-        writeByteArray(value.getBytes(StandardCharsets.UTF_8));
+        writeByteArray(value == null ? new byte[0] : value.getBytes(StandardCharsets.UTF_8));
     }
 
     public void writeByteArray(byte[] bytes) {
