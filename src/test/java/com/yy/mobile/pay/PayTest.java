@@ -66,7 +66,6 @@ public class PayTest {
 
     @Test
     public void lowBalanceConfirmShowsOnceAndRechargeOpensTheWebFlavoursPage() {
-        flavor("SdkFlavor");
         UrlSettings.RECHARGE_URL = RECHARGE_PAGE;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         PayComponentDelegation.getInstances().showPayDialogByRate(activity, 101, 80, true);
