@@ -8,8 +8,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * The config's name and BSS code. The code is named {@code code}; PushAlertData, which named it
- * {@code business}, was pointed at it.
+ * The config's name and BSS code.
  */
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)

@@ -16,10 +16,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * Serves the cores by interface (from {@link ServiceLocator}) and keeps the clients: adding a
  * client that is {@link EventCompat} binds its bus events, removing it unbinds them.
  * <p>
- * Taking a client is one operation, {@link #addClient}/{@link #removeClient}; the callers that
- * used register/registerClient/unregister/unregisterClient, and getService/getCoreService for
- * {@link #getCore}, were pointed at these. {@link #getChannelLinkCore} is the channel core under the
- * name RecentChannelStore calls it by.
+ * Taking a client is one operation, {@link #addClient}/{@link #removeClient}.
+ * {@link #getChannelLinkCore} is the channel core under the name RecentChannelStore calls it by.
  */
 public final class CoreManager {
 

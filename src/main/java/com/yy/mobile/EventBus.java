@@ -9,8 +9,7 @@ import io.reactivex.subjects.Subject;
  * The app's event bus: what is posted reaches the subscribers of its type on the same bus.
  * {@link #getDefault()} is the process's bus; {@link #create} makes a separate, named bus.
  * <p>
- * Subscribing is one operation, {@link #register}; the binders that called it as observe or ofType
- * were pointed at it.
+ * Subscribing is one operation, {@link #register}.
  */
 public final class EventBus {
 

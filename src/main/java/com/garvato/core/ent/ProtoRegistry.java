@@ -9,9 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The one registry of protocol message classes, keyed by (service id, uri). It builds the message
- * of a received frame. Callers that named it ent.v2.ProtocolRegistry (forGroup, forContext,
- * getInstance), registerProtos or ProtoCache were pointed at {@link #register}; registerClass is a
- * one-line alias for its many callers.
+ * of a received frame. registerClass is an alias of {@link #register}.
  */
 public final class ProtoRegistry {
 

@@ -22,9 +22,6 @@ import java.util.concurrent.ConcurrentHashMap;
  * Methods without a uid report under the logged-in user's. The common properties go with every
  * event; a page's time from resume to pause is reported under its page (or activity) name. The
  * device id is the statistics service's; the session is the one begun by {@link #init}.
- * <p>
- * The report dialogs' reportStatistic/reportCount calls were pointed at {@link #reportTimesEvent},
- * {@link #reportCountEvent} and {@link #reportEventPropertiesWithUid}.
  */
 public class StatisticReporterImpl implements StatisticReporter {
 

@@ -2,7 +2,7 @@ package com.yy.mobile.miapi;
 
 /**
  * Told the result of a recharge in a partner app: true when it was paid. The one callback of the
- * pay bridges: PayDialog, which imported it from com.yy.mobile.baseapi, was pointed here.
+ * pay bridges.
  */
 public interface YYRechargeCallBack {
 

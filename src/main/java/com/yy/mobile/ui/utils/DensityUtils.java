@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Converts density-independent sizes to pixels. The one conversion of the app: ScreenUtils.dipToPx
- * is an alias of {@link #dpToPx}, and the caller that used DensityUtils.dipToPx was pointed here.
+ * is an alias of {@link #dpToPx}.
  */
 public final class DensityUtils {
 

@@ -8,9 +8,8 @@ import java.util.IllegalFormatException;
  * The app's logger: gates each message by the current level and writes it through
  * {@link android.util.Log}. A message with arguments is a {@link String#format} pattern.
  * <p>
- * One logger under several names: {@link #log} writes as {@link #debug} and {@link #isLogEnabled}
- * answers as {@link #isDebugEnabled} (many callers); the rarer forms (isLoggable, logThrowable,
- * logException, logError, logEnter, exception, and the class AppLog) were pointed at these methods.
+ * {@link #log} writes as {@link #debug} and {@link #isLogEnabled} answers as
+ * {@link #isDebugEnabled}.
  */
 public final class AppLogger {
 

@@ -7,10 +7,7 @@ import java.util.Map;
 /**
  * The one container codec: lists, sets and maps in the wire format of this package (a Uint32
  * count, then the elements; a map entry is its key, then its value). Readers add into the
- * collection they are given. Callers that named it MarshalContainer, UnmarshalContainer,
- * ProtoCollections, ProtoMapWriter, ProtoContainerEncoder, ProtoCodec, ProtoMarshalCodec,
- * ProtoMarshalHelper or ProtoWriteCodec were pointed here; unmarshalStringMap and read are
- * one-line aliases of readStringMap for their many callers.
+ * collection they are given. unmarshalStringMap and read are aliases of readStringMap.
  */
 public final class ProtoMapCodec {
 

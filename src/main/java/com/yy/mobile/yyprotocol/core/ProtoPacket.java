@@ -1,8 +1,7 @@
 package com.yy.mobile.yyprotocol.core;
 
 /**
- * Carries one message body. getBytes/setBytes are the names; getData, setData and putBytes are
- * one-line aliases for their many callers.
+ * Carries one message body. getData, setData and putBytes are aliases of getBytes/setBytes.
  */
 public class ProtoPacket {
 

@@ -5,8 +5,8 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Reads fields in order from a body in the wire format of this package. The read* names are the
- * methods; popUint32, readUInt32 and popString are one-line aliases for their many callers.
+ * Reads fields in order from a body in the wire format of this package. popUint32, readUInt32
+ * and popString are aliases of readUint32 and readString.
  * Subclasses may read strings their own way by overriding {@link #readString()}.
  */
 public class ProtoReader {

@@ -4,8 +4,7 @@ package com.yy.mobile.plugin.main.events;
  * 举报结果事件
  * <p>
  * The report server's answer to one report: 0 for a new report, 1 for a repeat, another code for
- * a failure. A subscriber that has dealt with it marks it handled ({@link #markHandled}; the
- * reason dialog's consume() call was pointed at it).
+ * a failure. A subscriber that has dealt with it marks it handled ({@link #markHandled}).
  */
 public final class ReportResultEvent {
 
