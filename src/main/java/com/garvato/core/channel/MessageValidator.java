@@ -67,6 +67,7 @@ public class MessageValidator {
         // A similarity of at least 0.9 counts as a repeat. For example, 2 edits over a
         // 20-character message gives 1 - 2/20 = 0.9.
         double similarity = similarity(content, last);
+        lastMessages.put(uid, content);
         if (similarity >= SIMILARITY_THRESHOLD) {
             if (count == null) {
                 count = new AtomicInteger(0);
@@ -121,7 +122,7 @@ public class MessageValidator {
             return false;
         }
 
-        return true;
+        return !checkRepeatedMessage(uid, content);
     }
 
     /**
@@ -180,9 +181,9 @@ public class MessageValidator {
         String shorter = stripPunctuation(s2);
 
         int pos = StringUtils.editDistance(longer, shorter);
-        // The distance is taken on the stripped strings, but it is divided by the longer
-        // unstripped length. The result can therefore stay high for heavily punctuated input.
-        return 1.0 - (double) pos / Math.max(s1.length(), s2.length());
+        // The distance and the longer length are both taken on the stripped strings; two texts
+        // of punctuation alone count as the same.
+        return 1.0 - (double) pos / Math.max(1, Math.max(longer.length(), shorter.length()));
     }
 
     /**

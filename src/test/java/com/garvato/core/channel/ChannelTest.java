@@ -47,6 +47,15 @@ public class ChannelTest {
     }
 
     @Test
+    public void aLongMessageSentOverAndOverIsRefusedOnceItPassesTheRepeatLimit() {
+        String text = "the same long message again";
+        for (int i = 0; i < 12; i++) {
+            assertTrue(validator.isMessageAllowed(77L, text, 0));
+        }
+        assertFalse(validator.isMessageAllowed(77L, text, 0));
+    }
+
+    @Test
     public void ticketTextAndTheLoggedInUsersOwnTextPass() {
         String link = "look http://evil.net/x";
         assertTrue(validator.isMessageAllowed(5L, "yy://channel/100/101 " + link, 0));
