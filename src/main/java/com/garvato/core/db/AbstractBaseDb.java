@@ -96,9 +96,9 @@ public abstract class AbstractBaseDb extends AbstractBaseCore {
      * Creates the DAO for the given config and removes it from the DaoManager cache.
      */
     protected <D extends Dao<T, ?>,T> D releaseDao(DatabaseTableConfig<T> config) {
-        // Can be null; it is still passed to unregisterDao.
+        // Can be null; then there is nothing to unregister and null is returned.
         Dao<T,?> daoObj = createDao(config);
-        if (dbManager != null && dbManager.getDbHelper() != null) {
+        if (daoObj != null && dbManager != null && dbManager.getDbHelper() != null) {
             DaoManager.unregisterDao(dbManager.getDbHelper().getConnectionSource(), daoObj);
         }
         return (D) daoObj;

@@ -202,7 +202,7 @@ public class MicQueueItem {
     }
 
     /**
-     * 在未发言的人中，按发言开始时间从晚到早排序后，取列表中的第一个
+     * 在未发言的人中，按排队时间从晚到早排序后，取列表中的第一个
      *
      * @param leftedList 麦上人
      */
@@ -211,7 +211,7 @@ public class MicQueueItem {
         if (list != null && list.size() == 1) {
             return list.get(0);
         } else if (list != null && list.size() > 1) {
-            Collections.sort(list, BY_SPEAK_TIME);
+            Collections.sort(list, BY_QUEUE_TIME);
             return list.get(0);
         }
         return null;

@@ -168,6 +168,8 @@ public class EntIdentity {
                 constURL = OUT_CHANNEL_NOBLE_RENEW_URL;
                 break;
             case moreItemNolbeGrowupHistory:
+                constURL = NOBLE_GROW_URL;
+                break;
             case noble_center:
                 constURL = NOBLE_CENTER_RENEW_URL;
                 break;

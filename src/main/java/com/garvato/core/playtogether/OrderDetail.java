@@ -79,11 +79,10 @@ public class OrderDetail implements Marshallable, Serializable {
 		outs.writeLong(sid);
 		outs.writeLong(ssid);
 		outs.writeString(decription);
-		// createTime, beginTime and endTime are boxed Long; writing a null one unboxes and throws
-		// NullPointerException.
-		outs.writeLong(createTime);
-		outs.writeLong(beginTime);
-		outs.writeLong(endTime);
+		// createTime, beginTime and endTime are boxed Long; a null one is written as 0.
+		outs.writeLong(createTime != null ? createTime : 0);
+		outs.writeLong(beginTime != null ? beginTime : 0);
+		outs.writeLong(endTime != null ? endTime : 0);
 		outs.writeInt(star);
 		outs.writeInt(refundable);
 		outs.writeInt(appealable);

@@ -219,7 +219,7 @@ public class ShenquUtils {
         return hasInvalidChar(value);
     }
 
-    public static boolean isValidXmlChar(char ch) {
+    public static boolean isValidXmlChar(int ch) {
         return (ch == 0x0 ||
                 ch == 0x9 ||
                 ch == 0xA ||
@@ -230,11 +230,11 @@ public class ShenquUtils {
     }
 
     public static boolean hasInvalidChar(String str) {
-        // Throws NullPointerException on null. The check works per UTF-16 char, so each half of a
-        // surrogate pair is tested on its own.
+        // Throws NullPointerException on null. The check works per code point, so a surrogate
+        // pair such as an emoji is tested as one character.
         int size = str.length();
-        for (int i = 0; i < size; ++i) {
-            char ch = str.charAt(i);
+        for (int i = 0; i < size; i = str.offsetByCodePoints(i, 1)) {
+            int ch = str.codePointAt(i);
             if (!isValidXmlChar(ch)) {
                 return true;
             }
@@ -526,7 +526,7 @@ public class ShenquUtils {
             group = matcher.group(0);
             startIndex = 0;
             // Each match is highlighted at every place its exact text occurs. The search resumes
-            // one char past the end of the previous occurrence.
+            // at the end of the previous occurrence.
             while (startIndex >= 0) {
                 start = fullText.indexOf(group, startIndex);
                 if (start >= 0) {
@@ -536,7 +536,7 @@ public class ShenquUtils {
                     spannable.setSpan(new ForegroundColorSpan(topicColor),
                             start, stop, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                    startIndex = stop + 1;
+                    startIndex = stop;
                 } else {
                     // 没有找到这样的一段文字
                     break;
@@ -639,10 +639,10 @@ public class ShenquUtils {
         String timeStr = "";
         String hour = "";
 
-        // A string without a space gives a one-element array, and reading arr[1] then throws.
+        // A string without a space gives a one-element array and no time, so the result is 0.
         if (!ValidUtils.isEmptyArray(arr)) {
             date = arr[0];
-            timeStr = arr[1];
+            timeStr = arr.length > 1 ? arr[1] : "";
         }
 
         if (!ValidUtils.isEmpty(timeStr) && (timeStr.indexOf(":") != -1)) {
@@ -721,9 +721,9 @@ public class ShenquUtils {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
 
         boolean isNeedCompress = false;
-        // Quality drops by 10 on each pass. If the target is not reached by quality 0, the next
-        // pass passes -10 to compress, which throws.
-        while ((baos.toByteArray().length / 1024) > maxSize) {
+        // Quality drops by 10 on each pass. If the target is not reached by quality 0, the
+        // quality-0 result is kept.
+        while ((baos.toByteArray().length / 1024) > maxSize && quality > 0) {
             if (!isNeedCompress) {
                 isNeedCompress = true;
             }

@@ -49,9 +49,9 @@ class PhotoUploadServiceImpl : PhotoUploadService {
                         if (photoInfo.photoFile.exists()) {
                             val request = PhotoUploadRequest(emitter, uploadUrl, null, ResponseListener<String> {
                                 AppLogger.info(TAG, "-- uploadPhoto onResponse = " + it)
-                                // Only onNext is called on success; onComplete is never signalled,
-                                // so the stream stays open.
+                                // On success the address is emitted and the stream completes.
                                 emitter.onNext(resultUrl)
+                                emitter.onComplete()
                             }, PhotoUploadErrorListener(emitter), PhotoUploadProgressListener, photoInfo.photoFile)
                             request.getHeaders().put("Authorization", photoInfo.token)
                             request.getHeaders().put("Content-Type", "image/jpeg")

@@ -1,6 +1,7 @@
 package com.garvato.core.db;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import com.garvato.core.CoreManager;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
+import com.j256.ormlite.table.DatabaseTableConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +43,10 @@ public class DbTest {
 
         void post(DbTask<?> task) {
             runTask(task);
+        }
+
+        Dao<Note, Integer> release(DatabaseTableConfig<Note> config) {
+            return releaseDao(config);
         }
     }
 
@@ -102,5 +108,10 @@ public class DbTest {
         assertEquals("disk full", error.message);
         assertTrue(failing.getResult().resultCode == DbResult.ResultCode.Failed);
         assertEquals(error, failing.getResult().error);
+    }
+
+    @Test
+    public void releasingWithNoConfigGivesNull() {
+        assertNull(new NoteDb().release(null));
     }
 }

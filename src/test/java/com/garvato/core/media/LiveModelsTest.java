@@ -56,6 +56,17 @@ public class LiveModelsTest {
     }
 
     @Test
+    public void earliestQueuedGoesByQueueTimeNotAnOldSpeakTime() throws InterruptedException {
+        MicQueueItem spoke = new MicQueueItem(1, "a", ""), queued = new MicQueueItem(2, "b", "");
+        spoke.startSpeaking();
+        tick();
+        spoke.resetQueueTime();
+        tick();
+        queued.resetQueueTime();
+        assertSame(queued, MicQueueItem.getEarliestQueued(Arrays.asList(spoke, queued)));
+    }
+
+    @Test
     public void liveSessionModels() {
         MobileLiveInfo info = new MobileLiveInfo();
         info.programId = "p";

@@ -173,6 +173,8 @@ public class NobleTest {
         CoreManager.getChannelCore().setTopSid(2);
         assertEquals(EntIdentity.CHERISH_INFO_URL + query + "&fromPage=1&idx=2&allShow=0&subIdx=1",
                 EntIdentity.buildNobleWebUrl(WebEntry.truelove_introduce, 1, 2, 3, 4));
+        assertEquals(EntIdentity.NOBLE_GROW_URL + query + "&fromPage=1",
+                EntIdentity.buildNobleWebUrl(WebEntry.moreItemNolbeGrowupHistory, 1, 2, 3, 4));
     }
 
     private static NobleCardHonour honour(int type, long honour, String source) {

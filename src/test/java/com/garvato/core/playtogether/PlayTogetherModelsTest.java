@@ -83,6 +83,14 @@ public class PlayTogetherModelsTest {
     }
 
     @Test
+    public void freshOrderWithNoTimesEncodesThemAsZero() {
+        OrderDetail back = new OrderDetail();
+        back.unmarshall(new ProtoReader(encode(new OrderDetail())));
+        assertEquals(Long.valueOf(0), back.createTime);
+        assertEquals(Long.valueOf(0), back.endTime);
+    }
+
+    @Test
     public void categoryTexts() {
         assertEquals("45秒", category(45, 0).getDuration());
         assertEquals("2分钟", category(120, 0).getDuration());

@@ -48,6 +48,7 @@ public class ShenquUtilsTest {
         assertEquals("01:01:01", ShenquUtils.formatTimeOfDay(3661000));
         assertEquals(ShenquUtils.toMilliSeconds("2020-01-02 13:00:00"),
                 ShenquUtils.parseHourStartMillis("2020-01-02 13:45:10"));
+        assertEquals(0, ShenquUtils.parseHourStartMillis("2020-01-02"));
         assertEquals(0, ShenquUtils.toMilliSeconds("2020/01/02"));
         long millis = ShenquUtils.toMilliSeconds("2020-01-02 13:45:10");
         assertEquals("2020-01-02 13:00:00", ShenquUtils.formatTimeString(millis, "year-mon-day hour:min:sec"));
@@ -61,6 +62,7 @@ public class ShenquUtilsTest {
         assertEquals("ab", ShenquUtils.stripEmoji("a\uD83D\uDE00b\u2600"));
         assertTrue(ShenquUtils.hasInvalidChar("a\u0001"));
         assertFalse(ShenquUtils.hasInvalidChar("a\tb中"));
+        assertFalse(ShenquUtils.hasInvalidChar("a\uD83D\uDE00b"));
     }
 
     @Test
@@ -93,5 +95,6 @@ public class ShenquUtilsTest {
         assertNotSame(noise, small);
         assertTrue(noise.isRecycled());
         assertEquals(400, small.getWidth());
+        assertEquals(400, ShenquUtils.compressBitmapToSize(small, 0).getWidth());
     }
 }
