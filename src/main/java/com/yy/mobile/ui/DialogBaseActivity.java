@@ -121,8 +121,7 @@ public abstract class DialogBaseActivity<P extends MvpPresenter<V>, V extends Mv
     @Override
     protected void onStart() {
         super.onStart();
-        // Only restarts a view that survived since initPushView; onStop destroys it, so this
-        // applies only when onStart runs without an onStop in between.
+        // Restarts the push view that onStop stopped; removePushView drops it for good.
         if(messageRecyclerView != null){
             messageRecyclerView.setMaxShowSize(1); //只需显示一条消息
             messageRecyclerView.start();
@@ -137,8 +136,10 @@ public abstract class DialogBaseActivity<P extends MvpPresenter<V>, V extends Mv
     @Override
     protected void onStop() {
         super.onStop();
-        // Stopping nulls the field but leaves the view attached to the decor view.
-        destroyPushView();
+        // Stops the push view but keeps it, so onStart restarts it and removePushView can remove it.
+        if (messageRecyclerView != null) {
+            messageRecyclerView.stop();
+        }
     }
 
     /**

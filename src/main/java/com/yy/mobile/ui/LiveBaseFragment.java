@@ -23,8 +23,8 @@ public class LiveBaseFragment extends BaseLinkFragment {
 
         //获取专属ViewId
         View placeholder = getView().findViewById(R.id.status_layout);
-        // A non-positive id means no usable container, so the fragment is not placed.
-        if(placeholder.getId()<=0){
+        // No container, or one with a non-positive id, means the fragment is not placed.
+        if(placeholder == null || placeholder.getId()<=0){
             AppLogger.warn(TAG, "jdoe, had not set layout id");
             return;
         }

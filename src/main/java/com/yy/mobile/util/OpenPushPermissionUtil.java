@@ -138,9 +138,7 @@ public class OpenPushPermissionUtil {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(PKG_NAME_NOTIFY_CENTER, ACTION_NOTIFY_MANAGER_PAGE));
             intent.putExtra("pkg_name", BasicConfig.getInstance().getAppContext().getPackageName());
-            // Calls getCurrentActivity again outside the try; a null activity fails here without
-            // fallback.
-            intent.putExtra("app_name", AppUtils.getAppName(YYActivityManager.INSTANCE.getCurrentActivity().getApplicationContext()));
+            intent.putExtra("app_name", AppUtils.getAppName(BasicConfig.getInstance().getAppContext()));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 activity.startActivity(intent);
@@ -191,8 +189,7 @@ public class OpenPushPermissionUtil {
      */
     public static String getPropFromBuildFile(String prop) {
         String value = null;
-        try {
-            FileInputStream inputStream = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"));
+        try (FileInputStream inputStream = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"))) {
             Properties properties = new Properties();
             properties.load(inputStream);
             Class clz = Class.forName("android.os.SystemProperties");
@@ -255,7 +252,11 @@ public class OpenPushPermissionUtil {
 
     public static  void startSettingsPage() {
         Intent settingIntent = new Intent(Settings.ACTION_SETTINGS);
-        YYActivityManager.INSTANCE.getCurrentActivity().startActivity(settingIntent);
+        // With no current activity there is no page to open the settings from.
+        Activity activity = YYActivityManager.INSTANCE.getCurrentActivity();
+        if (activity != null) {
+            activity.startActivity(settingIntent);
+        }
     }
 
     /**

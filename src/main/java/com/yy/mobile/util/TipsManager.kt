@@ -34,11 +34,14 @@ class TipsManager private constructor(
 
     init {
         // The entry is dropped on DESTROY so the map stops holding the provider after the page is
-        // gone.
+        // gone, and a tip still shown is hidden, as DESTROY ends its chain before the hide step.
         lifecycleProvider.lifecycle()
             .filter { it === FragmentEvent.DESTROY }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { instances.remove(lifecycleProvider) }
+            .subscribe {
+                instances.remove(lifecycleProvider)
+                display.hideTip()
+            }
     }
 
     fun setDisplay(display: TipDisplay): TipsManager {

@@ -41,6 +41,18 @@ public class DialogBaseActivityTest {
     }
 
     @Test
+    public void pushViewKeptThroughStopAndStartIsStillTakenOff() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        activity.initPushView();
+        controller.pause().stop().start().resume();
+        assertTrue(activity.isMessageRecyclerViewCreated());
+        activity.removePushView();
+        assertEquals(0, pushViews(decor));
+    }
+
+    @Test
     public void leavingTheActivityDismissesItsDialog() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         controller.get().getDialogLinkManager().showOkContentDialog("content", "ok", true, true, null);

@@ -128,6 +128,25 @@ public class UiHelpersTest {
     }
 
     @Test
+    public void tipShownWhenItsPageIsDestroyedIsHidden() {
+        TestScheduler time = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> time);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        View anchor = new View(activity);
+        activity.setContentView(anchor, new ViewGroup.LayoutParams(100, 40));
+        RxFragment fragment = new TipsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "tips").commitNow();
+        TipsManager.forFragment(fragment).show("one", anchor, 0, 3000);
+        time.triggerActions();
+        idle();
+        assertEquals("one", shownTip());
+
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        idle();
+        assertNull(shownTip());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void ellipsizerCutsAfterTheLineAndAppendsTheTail() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -183,6 +202,24 @@ public class UiHelpersTest {
         public View.OnClickListener getNoMobileLiveDataListener() {
             return v -> taps[0]++;
         }
+    }
+
+    /** A live fragment with a layout of its own, without the status layout. */
+    public static class OwnLayoutFragment extends LiveBaseFragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            return new FrameLayout(inflater.getContext());
+        }
+    }
+
+    @Test
+    public void liveFragmentWithoutAStatusLayoutPutsNoNoReplayFragment() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        OwnLayoutFragment fragment = new OwnLayoutFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.showNoMobileLivePersonalReplayData(7L, false);
+        idle();
+        assertNull(fragment.getChildFragmentManager().findFragmentByTag("STATUS_TAG"));
     }
 
     @Test

@@ -280,8 +280,8 @@ public final class HostState extends State {
     }
 
     /**
-     * Builds a fresh list of reducers on each call, in a fixed order. None of these reducers is
-     * tied to the action classes in the action package.
+     * Builds a fresh list of reducers on each call, in a fixed order. Each reducer handles one
+     * action class of the action package; their names do not match the fields they update.
      */
     static List<Reducer<HostState, ? extends Action>> createReducers() {
         final List<Reducer<HostState, ? extends Action>> reducers = new ArrayList<>();

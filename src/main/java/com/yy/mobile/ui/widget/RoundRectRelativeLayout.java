@@ -86,6 +86,13 @@ public class RoundRectRelativeLayout extends RelativeLayout {
         path = null;
     }
 
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // The path is built for the old size; the next draw builds it for the new one.
+        path = null;
+    }
+
     private float[] rect;
     private Path path;
     private Paint paint;
@@ -101,8 +108,8 @@ public class RoundRectRelativeLayout extends RelativeLayout {
 
         super.dispatchDraw(canvas);
         if (rect != null) {
-            // The path is built once from the size at first draw; setRadius drops it, so a new
-            // radius is drawn, while later size changes are not reflected in it.
+            // The path is built from the size at draw time; setRadius and a size change drop it,
+            // so a new radius or size is drawn.
             if (path == null) {
                 int w = this.getWidth();
                 int h = this.getHeight();

@@ -46,13 +46,20 @@ public class WidgetsTest {
     private static int[] draw(RoundRectRelativeLayout layout) {
         View child = new View(layout.getContext());
         child.setBackgroundColor(Color.RED);
-        layout.addView(child, new ViewGroup.LayoutParams(100, 100));
-        layout.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-        layout.layout(0, 0, 100, 100);
-        Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
-        layout.draw(new Canvas(bitmap));
+        layout.addView(child, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        Bitmap bitmap = drawAt(layout, 100);
         return new int[]{bitmap.getPixel(0, 0), bitmap.getPixel(50, 50)};
+    }
+
+    /** Lays the layout out at size by size and draws it. */
+    private static Bitmap drawAt(RoundRectRelativeLayout layout, int size) {
+        layout.measure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY));
+        layout.layout(0, 0, size, size);
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        layout.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     @Test
@@ -67,6 +74,10 @@ public class WidgetsTest {
         RoundRectRelativeLayout set = new RoundRectRelativeLayout(context);
         set.setRadius(30);
         assertEquals(0, Color.alpha(draw(set)[0]));
+        // Grown after its first draw, it clips to its new size.
+        Bitmap grown = drawAt(set, 200);
+        assertEquals(Color.RED, grown.getPixel(150, 150));
+        assertEquals(0, Color.alpha(grown.getPixel(199, 199)));
 
         RoundRectRelativeLayout cleared = new RoundRectRelativeLayout(context,
                 Robolectric.buildAttributeSet().addAttribute(R.attr.round_radius, "30px").build());
@@ -164,5 +175,22 @@ public class WidgetsTest {
         flipper.setVisibility(View.GONE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(0, flipper.getDisplayedChild());
+    }
+
+    @Test
+    public void viewFlipperGivenNewDataAfterAFlipShowsItsFirstItem() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TextFlipper flipper = new TextFlipper(activity);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(200, 50);
+        lp.topMargin = 40;
+        activity.setContentView(flipper, lp);
+        flipper.bindData(List.of("a", "b", "c"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5100));
+        assertEquals(1, flipper.getDisplayedChild());
+
+        flipper.bindData(List.of("x", "y"));
+        assertEquals("x", flipper.text(1));
+        assertEquals("y", flipper.text(0));
+        assertEquals(0, flipper.getCurPos());
     }
 }

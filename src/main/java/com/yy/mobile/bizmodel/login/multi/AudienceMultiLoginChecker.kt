@@ -32,8 +32,9 @@ open class AudienceMultiLoginChecker : MultiLoginChecker() {
     private val checkWhileLoginSuccess = object : LoginStateListener {
         override fun onNamedLogin(info: LoginInfo) {
             // Waits SYNC_LOGIN_INFO_DELAY (1 second) on the main thread and checks only if still
-            // logged in; this delayed task is not held in d, so stop does not cancel it.
-            AndroidSchedulers.mainThread().scheduleDirect({
+            // logged in; this delayed task is held in d, so stop cancels it.
+            d?.dispose()
+            d = AndroidSchedulers.mainThread().scheduleDirect({
                 if (Magnet.isLogin()) {
                     check(Magnet.uid)
                 }

@@ -18,11 +18,11 @@ public class NameReducer implements Reducer<HostState, AppIdAction> {
     public HostState reduce(AppIdAction action, HostState state) {
         synchronized (NameReducer.class) {
             if (action != null) {
-                // Both null, or equal ignoring case, counts as unchanged and returns the same
-                // state instance, so a change in letter case alone is never stored.
+                // Both null, or equal, counts as unchanged and returns the same state instance; a
+                // change in letter case alone is a new app id, as AppIdChecker compares with case.
                 if (((state.getAppId() == null) && (action.getAppId() == null)) ||
                         ((state.getAppId() != null) && (action.getAppId() != null)
-                                && (state.getAppId().equalsIgnoreCase(action.getAppId())))) {
+                                && (state.getAppId().equals(action.getAppId())))) {
                     return state;
                 }
                 HostState.Builder builder = new HostState.Builder(state);

@@ -18,11 +18,11 @@ public class NicknameReducer implements Reducer<HostState, WechatAppIdAction> {
     public HostState reduce(WechatAppIdAction action, HostState state) {
         synchronized (NicknameReducer.class) {
             if (action != null) {
-                // Both null, or equal ignoring case, count as unchanged, so a change in letter
-                // case alone is never stored.
+                // Both null, or equal, count as unchanged; a change in letter case alone is
+                // stored.
                 if (((state.getWechatAppId() == null) && (action.getWechatAppId() == null)) ||
                         ((state.getWechatAppId() != null) && (action.getWechatAppId() != null)
-                                && (state.getWechatAppId().equalsIgnoreCase(action.getWechatAppId())))) {
+                                && (state.getWechatAppId().equals(action.getWechatAppId())))) {
                     return state;
                 }
                 // The builder keeps all other fields from the current state.

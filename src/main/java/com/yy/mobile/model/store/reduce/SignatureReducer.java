@@ -17,11 +17,11 @@ public class SignatureReducer implements Reducer<HostState, AppIdWithoutPlatform
     public HostState reduce(AppIdWithoutPlatformAction action, HostState state) {
         synchronized (SignatureReducer.class) {
             if (action != null) {
-                // Both null, or equal ignoring case, keeps the existing instance, so a value
-                // differing only in case is dropped rather than stored.
+                // Both null, or equal, keeps the existing instance; a value differing only in
+                // case is stored.
                 if (((state.getAppIdWithoutPlatform() == null) && (action.getAppIdWithoutPlatform() == null)) ||
                         ((state.getAppIdWithoutPlatform() != null) && (action.getAppIdWithoutPlatform() != null)
-                                && (state.getAppIdWithoutPlatform().equalsIgnoreCase(action.getAppIdWithoutPlatform())))) {
+                                && (state.getAppIdWithoutPlatform().equals(action.getAppIdWithoutPlatform())))) {
                     return state;
                 }
                 // The builder starts from the current state, so every other field carries over

@@ -821,12 +821,14 @@ public class DialogLinkManager {
                 return false;
             }
         });
-        // Opens the keyboard after a 100 ms delay so the window can take focus first. It assumes
-        // the context is still an Activity when the delay runs.
+        // Opens the keyboard after a 100 ms delay so the window can take focus first, when the
+        // context is still an Activity then.
         etInput.postDelayed(new Runnable() {
             @Override
             public void run() {
-                SoftKeyboardUtil.showSoftInput((Activity) contextRef.get(), etInput);
+                if (contextRef.get() instanceof Activity) {
+                    SoftKeyboardUtil.showSoftInput((Activity) contextRef.get(), etInput);
+                }
             }
         }, 100);
 
@@ -1067,9 +1069,7 @@ public class DialogLinkManager {
             return;
         }
         if (dialog.isShowing()) {
-            // The old dialog is hidden, not dismissed, and is then replaced, so it stays attached
-            // to the window until the Activity ends.
-            dialog.hide();
+            dialog.dismiss();
         }
         // The shared builder is replaced with the loading style, so every later dialog built from
         // dialogBuilder uses this style too.

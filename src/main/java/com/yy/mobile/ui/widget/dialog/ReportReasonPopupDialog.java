@@ -269,12 +269,12 @@ public class ReportReasonPopupDialog extends Dialog implements EventCompat {
     }
 
     /**
-     * If the string is not valid JSON (including an empty one), the error is logged and the report
-     * is sent with an empty string.
+     * An empty string counts as an empty object, so the reason is still sent. If the string is not
+     * valid JSON, the error is logged and the report is sent with an empty string.
      */
     private String setReportReasonJson(String json, String reason) {
         try {
-            JSONObject jsonObject = new JSONObject(json);
+            JSONObject jsonObject = TextUtils.isEmpty(json) ? new JSONObject() : new JSONObject(json);
             jsonObject.put("extraData", reason);
             return jsonObject.toString();
         } catch (JSONException e1) {

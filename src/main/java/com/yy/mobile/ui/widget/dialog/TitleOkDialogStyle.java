@@ -87,10 +87,11 @@ public class TitleOkDialogStyle implements BaseDialog {
                 tvOk.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
             }
         }
-        // The OK click only runs the callback. Nothing here dismisses the dialog.
+        // The OK click dismisses the dialog, then runs the callback.
         tvOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 if (callback != null) {
                     callback.onOk();
                 }

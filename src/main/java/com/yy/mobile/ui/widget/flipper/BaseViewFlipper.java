@@ -112,15 +112,18 @@ public abstract class BaseViewFlipper<T, VH extends BaseViewHolder> extends View
     }
 
     /**
-     * With one item only the first view is bound; the second keeps stale content, but auto scroll
+     * Starts the data over: the shown view gets the first item and the hidden one the second. With
+     * one item only the shown view is bound; the hidden one keeps stale content, but auto scroll
      * never starts below two items.
      */
     public void initItem() {
         itemView1 = getChildAt(0);
         itemView2 = getChildAt(1);
-        bindViewHolder(0, (VH) itemView1.getTag());
+        mPos = 0;
+        View shown = isFirstChildShow() ? itemView1 : itemView2;
+        bindViewHolder(0, (VH) shown.getTag());
         if (mData.size() > 1) {
-            bindViewHolder(1, (VH) itemView2.getTag());
+            bindViewHolder(1, (VH) (shown == itemView1 ? itemView2 : itemView1).getTag());
         }
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -131,6 +133,14 @@ public class DialogLinkManagerTest {
     }
 
     @Test
+    public void numberInputOnAThemedActivityContextWaitsForTheKeyboardWithoutCrashing() {
+        dialogs = new DialogLinkManager(new ContextThemeWrapper(dialogs.contextRef.get(), android.R.style.Theme_DeviceDefault));
+        dialogs.showSimpleNumberInputDialog("hint", true, true, 4, input);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(dialogs.isDialogShowing());
+    }
+
+    @Test
     public void actionSheetRunsTheChosenItemAndKeepsItsId() {
         List<ActionSheetItem> items = asList(new ActionSheetItem("a", () -> calls.add("a")),
                 new ActionSheetItem("b", ActionSheetItem.STYLE_WARN, () -> calls.add("b")));
@@ -153,13 +163,14 @@ public class DialogLinkManagerTest {
     }
 
     @Test
-    public void titleOkStyleShownAsNormalDialogReachesItsListener() {
+    public void titleOkStyleShownAsNormalDialogReachesItsListenerAndCloses() {
         dialogs.showNormalDialog(new TitleOkDialogStyle("title", true, true, "content", false, "ok",
-                true, true, () -> calls.add("ok")));
+                false, false, () -> calls.add("ok")));
         assertTrue(dialogs.isDialogShowing());
         assertEquals("title", ((TextView) view(R.id.message)).getText().toString());
         click(R.id.btn_ok);
         assertEquals(asList("ok"), calls);
+        assertFalse(dialogs.isDialogShowing());
     }
 
     @Test
