@@ -826,8 +826,9 @@ public class DialogLinkManager {
         etInput.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (contextRef.get() instanceof Activity) {
-                    SoftKeyboardUtil.showSoftInput((Activity) contextRef.get(), etInput);
+                Context context = contextRef.get();
+                if (context instanceof Activity) {
+                    SoftKeyboardUtil.showSoftInput((Activity) context, etInput);
                 }
             }
         }, 100);
