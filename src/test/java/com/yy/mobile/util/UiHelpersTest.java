@@ -76,15 +76,23 @@ public class UiHelpersTest {
     public static class TipsFragment extends RxFragment {
     }
 
-    @Test
-    public void tipShowsAfterTheDelayAndHidesAfterItsLifeOncePerRule() {
-        TestScheduler time = new TestScheduler();
+    private final TestScheduler time = new TestScheduler();
+    private View anchor;
+
+    /** A tips fragment added to an activity that shows the anchor, on the test's Rx clock. */
+    private RxFragment tipsFragmentOnScreen() {
         RxJavaPlugins.setComputationSchedulerHandler(s -> time);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        View anchor = new View(activity);
+        anchor = new View(activity);
         activity.setContentView(anchor, new ViewGroup.LayoutParams(100, 40));
         RxFragment fragment = new TipsFragment();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "tips").commitNow();
+        return fragment;
+    }
+
+    @Test
+    public void tipShowsAfterTheDelayAndHidesAfterItsLifeOncePerRule() {
+        RxFragment fragment = tipsFragmentOnScreen();
         TipsManager tips = TipsManager.forFragment(fragment);
 
         tips.show("", anchor, 0, 1000);
@@ -129,19 +137,13 @@ public class UiHelpersTest {
 
     @Test
     public void tipShownWhenItsPageIsDestroyedIsHidden() {
-        TestScheduler time = new TestScheduler();
-        RxJavaPlugins.setComputationSchedulerHandler(s -> time);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        View anchor = new View(activity);
-        activity.setContentView(anchor, new ViewGroup.LayoutParams(100, 40));
-        RxFragment fragment = new TipsFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(fragment, "tips").commitNow();
+        RxFragment fragment = tipsFragmentOnScreen();
         TipsManager.forFragment(fragment).show("one", anchor, 0, 3000);
         time.triggerActions();
         idle();
         assertEquals("one", shownTip());
 
-        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        fragment.getFragmentManager().beginTransaction().remove(fragment).commitNow();
         idle();
         assertNull(shownTip());
     }

@@ -153,14 +153,20 @@ public class WidgetsTest {
         }
     }
 
-    @Test
-    public void viewFlipperShowsTheFirstTwoItemsAndFlipsEveryFiveSecondsWhileOnScreen() {
+    /** A flipper on screen, bound to a, b and c. */
+    private static TextFlipper flipperOnScreen() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         TextFlipper flipper = new TextFlipper(activity);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(200, 50);
         lp.topMargin = 40;
         activity.setContentView(flipper, lp);
         flipper.bindData(List.of("a", "b", "c"));
+        return flipper;
+    }
+
+    @Test
+    public void viewFlipperShowsTheFirstTwoItemsAndFlipsEveryFiveSecondsWhileOnScreen() {
+        TextFlipper flipper = flipperOnScreen();
         assertEquals("a", flipper.text(0));
         assertEquals("b", flipper.text(1));
         assertEquals(0, flipper.getDisplayedChild());
@@ -179,12 +185,7 @@ public class WidgetsTest {
 
     @Test
     public void viewFlipperGivenNewDataAfterAFlipShowsItsFirstItem() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        TextFlipper flipper = new TextFlipper(activity);
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(200, 50);
-        lp.topMargin = 40;
-        activity.setContentView(flipper, lp);
-        flipper.bindData(List.of("a", "b", "c"));
+        TextFlipper flipper = flipperOnScreen();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5100));
         assertEquals(1, flipper.getDisplayedChild());
 
