@@ -45,7 +45,7 @@ public abstract class ChannelMessage implements Cloneable {
     /**
      * Defaults to HIGHT_PRIORITY, which is 3.
      */
-    public int priority = 3;
+    public int priority = HIGHT_PRIORITY;
     public StringBuilder medals = new StringBuilder();
     public StringBuilder tail = new StringBuilder();
     public Map<String, String> tailMap = new HashMap();
