@@ -179,9 +179,9 @@ public abstract class ChannelMessage implements Cloneable {
                     return a.priority - b.priority;
                 }
             });
-            for (ChatMedalInfo medal2 : this.commonMedals) {
-                String note = medal2.imgKey;
-                int pos = medal2.pos;
+            for (ChatMedalInfo medalInfo : this.commonMedals) {
+                String note = medalInfo.imgKey;
+                int pos = medalInfo.pos;
                 // Slot codes: 1 before everything, 2 with medals, 3 after the nickname, 4 appended
                 // to the tail, 5 overrides the tail.
                 if (pos == 1) {
