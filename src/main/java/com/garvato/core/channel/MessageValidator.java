@@ -28,7 +28,7 @@ public class MessageValidator {
     private static Map<Long, String> lastMessages = new HashMap();
     private static MessageValidator INSTANCE = new MessageValidator();
     private static final int REPEAT_LIMIT = 10;
-    private static List<String> BLOCKED_PREFIXES = new ArrayList<String>() {{
+    private static List<String> FILTER_KEYWORDS = new ArrayList<String>() {{
         add("<?xml");
         add("yy://");
     }};
@@ -109,8 +109,8 @@ public class MessageValidator {
         if (containsPhone(content)) {
             return false;
         }
-        for (String prefix : BLOCKED_PREFIXES) {
-            if (contains2(content, prefix)) {
+        for (String keyword : FILTER_KEYWORDS) {
+            if (containsKeyword(content, keyword)) {
                 return false;
             }
         }
@@ -189,17 +189,17 @@ public class MessageValidator {
     /**
      * 是否包含过滤字符
      */
-    public static boolean contains2(String input, String prefix) {
-        return input.contains(prefix);
+    public static boolean containsKeyword(String input, String keyword) {
+        return input.contains(keyword);
     }
 
 
     /**
-     * Adds to the shared BLOCKED_PREFIXES list. isMessageAllowed matches these entries anywhere in
+     * Adds to the shared FILTER_KEYWORDS list. isMessageAllowed matches these entries anywhere in
      * the content, not only as prefixes.
      */
     public static void addFilterKeyword(String filterKeyword) {
-        BLOCKED_PREFIXES.add(filterKeyword);
+        FILTER_KEYWORDS.add(filterKeyword);
     }
 
 
