@@ -177,13 +177,13 @@ public class MessageValidator {
      * 相似度
      */
     public static double similarity(String s1, String s2) {
-        String longer = stripPunctuation(s1);
-        String shorter = stripPunctuation(s2);
+        String stripped1 = stripPunctuation(s1);
+        String stripped2 = stripPunctuation(s2);
 
-        int pos = StringUtils.editDistance(longer, shorter);
+        int distance = StringUtils.editDistance(stripped1, stripped2);
         // The distance and the longer length are both taken on the stripped strings; two texts
         // of punctuation alone count as the same.
-        return 1.0 - (double) pos / Math.max(1, Math.max(longer.length(), shorter.length()));
+        return 1.0 - (double) distance / Math.max(1, Math.max(stripped1.length(), stripped2.length()));
     }
 
     /**
