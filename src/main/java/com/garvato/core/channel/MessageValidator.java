@@ -92,8 +92,8 @@ public class MessageValidator {
         if (ChannelTicketFilter.containsTicket(content) || YGroupTicketFilter.containsTicket(content)) {
             return true;
         }
-        // The uid is a boxed Long compared with ==, so this depends on reference equality after
-        // unboxing rules apply.
+        // The boxed uid is unboxed to compare it with the login uid's long, so while logged in a
+        // null uid throws here.
         if (LoginUtil.isLogined() && LoginUtil.getUid() == uid) {
             return true;
         }
