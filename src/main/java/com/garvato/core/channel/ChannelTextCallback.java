@@ -4,5 +4,5 @@ package com.garvato.core.channel;
  * Receives channel text.
  */
 public interface ChannelTextCallback {
-    void onChannelTextA(String text);
+    void onChannelText(String text);
 }

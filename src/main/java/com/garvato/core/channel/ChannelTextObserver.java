@@ -4,5 +4,5 @@ package com.garvato.core.channel;
  * Observes channel text.
  */
 public interface ChannelTextObserver {
-    void onChannelTextB(String text);
+    void onChannelText(String text);
 }
