@@ -25,17 +25,17 @@ public interface LiveMediaApi {
      * Stream listeners are keyed by streamKey. Removal takes the same key with a different entry
      * type.
      */
-    void addStreamListener(String streamKey, YyProtoMessages.YyProtoEntryA screen1Entrya);
+    void addStreamListener(String streamKey, YyProtoMessages.YyProtoEntryA entry);
 
     void stopPreview();
 
-    void removeStreamListener(String streamKey, YyProtoMessages.YyProtoEntryB screen1Entryb);
+    void removeStreamListener(String streamKey, YyProtoMessages.YyProtoEntryB entry);
 
     void startPush();
 
     long getUidByStream(String stream);
 
-    void setPushing(boolean b);
+    void setPushing(boolean pushing);
 
     boolean isPushing();
 
