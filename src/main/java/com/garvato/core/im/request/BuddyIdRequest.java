@@ -5,7 +5,7 @@ import com.yy.mobile.model.Request;
 /**
  * Immutable request carrying one buddy id; the Void type means it yields no result value.
  */
-public class BuddyIdRequest implements Request<java.lang.Void> {
+public class BuddyIdRequest implements Request<Void> {
 
     private final long buddyId;
 

@@ -5,5 +5,5 @@ import com.yy.mobile.model.Request;
 /**
  * Marker request with no fields; its class alone identifies the action.
  */
-public class CancelRequest implements Request<java.lang.Void> {
+public class CancelRequest implements Request<Void> {
 }

@@ -5,7 +5,7 @@ import com.yy.mobile.model.Request;
 /**
  * Immutable request carrying a single enabled flag, with no result value.
  */
-public class EnabledRequest implements Request<java.lang.Void> {
+public class EnabledRequest implements Request<Void> {
 
     private final boolean enabled;
 

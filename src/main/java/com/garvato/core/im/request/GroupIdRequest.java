@@ -5,7 +5,7 @@ import com.yy.mobile.model.Request;
 /**
  * Immutable request carrying one group id, with no result value.
  */
-public class GroupIdRequest implements Request<java.lang.Void> {
+public class GroupIdRequest implements Request<Void> {
 
     private final long groupId;
 

@@ -6,7 +6,7 @@ import com.yy.mobile.model.Request;
 
 import java.util.List;
 
-public class IdListAnchorRequest implements Request<java.lang.Void> {
+public class IdListAnchorRequest implements Request<Void> {
 
     private final long anchorId;
     private final List<Long> ids;

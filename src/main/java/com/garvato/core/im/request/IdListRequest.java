@@ -6,7 +6,7 @@ import com.yy.mobile.model.Request;
 
 import java.util.List;
 
-public class IdListRequest implements Request<java.lang.Void> {
+public class IdListRequest implements Request<Void> {
 
     private final List<Long> ids;
 

@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import com.yy.mobile.model.Request;
 
-public class KeywordRequest implements Request<java.lang.Void> {
+public class KeywordRequest implements Request<Void> {
 
     private final String keyword;
 

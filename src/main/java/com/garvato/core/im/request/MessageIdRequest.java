@@ -5,7 +5,7 @@ import com.yy.mobile.model.Request;
 /**
  * Immutable request carrying one message id, whose declared result type is Void.
  */
-public class MessageIdRequest implements Request<java.lang.Void> {
+public class MessageIdRequest implements Request<Void> {
 
     private final long messageId;
 

@@ -2,7 +2,7 @@ package com.garvato.core.im.request;
 
 import com.yy.mobile.model.Request;
 
-public class NamedUserRequest implements Request<java.lang.Void> {
+public class NamedUserRequest implements Request<Void> {
 
     private final long userId;
     private final String name;

@@ -2,7 +2,7 @@ package com.garvato.core.im.request;
 
 import com.yy.mobile.model.Request;
 
-public class PairIdRequest implements Request<java.lang.Void> {
+public class PairIdRequest implements Request<Void> {
 
     private final long fromId;
     private final long toId;

@@ -5,7 +5,7 @@ import com.yy.mobile.model.Request;
 /**
  * Immutable request carrying one room id, with no result value.
  */
-public class RoomIdRequest implements Request<java.lang.Void> {
+public class RoomIdRequest implements Request<Void> {
 
     private final long roomId;
 

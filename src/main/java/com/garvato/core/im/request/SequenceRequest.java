@@ -5,7 +5,7 @@ import com.yy.mobile.model.Request;
 /**
  * Immutable request carrying one sequence number as a long, with no result.
  */
-public class SequenceRequest implements Request<java.lang.Void> {
+public class SequenceRequest implements Request<Void> {
 
     private final long sequence;
 

@@ -2,7 +2,7 @@ package com.garvato.core.im.request;
 
 import com.yy.mobile.model.Request;
 
-public class StatusMessageRequest implements Request<java.lang.Void> {
+public class StatusMessageRequest implements Request<Void> {
 
 
     private final int status;

@@ -5,5 +5,5 @@ import com.yy.mobile.model.Request;
 /**
  * Marker request with no fields; its class alone identifies the action.
  */
-public class SyncRequest implements Request<java.lang.Void> {
+public class SyncRequest implements Request<Void> {
 }

@@ -6,7 +6,7 @@ import com.yy.mobile.model.Request;
 
 import java.util.List;
 
-public class TargetIdsRequest implements Request<java.lang.Void> {
+public class TargetIdsRequest implements Request<Void> {
 
     private final List<Long> targetIds;
 

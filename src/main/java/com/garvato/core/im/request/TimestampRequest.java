@@ -5,7 +5,7 @@ import com.yy.mobile.model.Request;
 /**
  * Immutable request carrying one timestamp as a long; no result value is produced.
  */
-public class TimestampRequest implements Request<java.lang.Void> {
+public class TimestampRequest implements Request<Void> {
 
     private final long timestamp;
 

@@ -2,7 +2,7 @@ package com.garvato.core.im.request;
 
 import com.yy.mobile.model.Request;
 
-public class TokenFlagRequest implements Request<java.lang.Void> {
+public class TokenFlagRequest implements Request<Void> {
 
 
     private final String token;

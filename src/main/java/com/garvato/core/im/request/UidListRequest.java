@@ -6,7 +6,7 @@ import com.yy.mobile.model.Request;
 
 import java.util.List;
 
-public class UidListRequest implements Request<java.lang.Void> {
+public class UidListRequest implements Request<Void> {
 
     private final List<Long> uids;
 

@@ -2,7 +2,7 @@ package com.garvato.core.im.request;
 
 import com.yy.mobile.model.Request;
 
-public class UnreadMsgCountRequest implements Request<java.lang.Void> {
+public class UnreadMsgCountRequest implements Request<Void> {
 
     private final long buddyId;
 
