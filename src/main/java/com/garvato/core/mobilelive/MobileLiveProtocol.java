@@ -1426,11 +1426,11 @@ public class MobileLiveProtocol {
 						reader = new ProtoReader(buffer);
 						ProtoMapCodec.readUint32MarshallableMap(reader, discussMap, MobileLiveTanmuList.class);
 					}
-				} catch (Throwable e1) {
+				} catch (Throwable e) {
 					// Any inflate or parse failure is logged and swallowed. Entries merged before
 					// the failure stay in discussMap, so the response is still delivered, possibly
 					// partial.
-					AppLogger.error(TAG, e1);
+					AppLogger.error(TAG, e);
 				} finally {
 					// Closing the stream does not end an Inflater it was given, so it is ended here
 					// to release its native memory. Failures on close are only logged.
