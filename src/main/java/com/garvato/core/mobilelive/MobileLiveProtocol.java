@@ -3481,7 +3481,7 @@ public class MobileLiveProtocol {
 		 * key defaults to 1, the same as keyCode1. uid, tid and sid start null and must be set
 		 * before marshall writes them.
 		 */
-		public Uint32 key = new Uint32(1);
+		public Uint32 key = new Uint32(keyCode1);
 		public Uint32 uid ;
 		public Uint32 tid ;
 		public Uint32 sid ;
