@@ -29,14 +29,14 @@ object MiStatisticReporter : MI2YYStatisticReporter {
         // A null or empty map takes the plain event path, so the !! below only runs on a non-empty
         // map.
         if (CollectionUtils.isEmpty(properties)) {
-            CoreManager.getCore<StatisticsService>(StatisticsService::class.java).recordEvent(eventId, labelId)
+            CoreManager.getCore(StatisticsService::class.java).recordEvent(eventId, labelId)
         } else {
             // Entries are copied into a new HashMap before being handed to the service.
             val statisticsProperties = HashMap<String, String>()
             for ((key, value) in properties!!) {
                 statisticsProperties.put(key, value)
             }
-            CoreManager.getCore<StatisticsService>(StatisticsService::class.java).recordEventWithProperties(eventId, labelId, statisticsProperties)
+            CoreManager.getCore(StatisticsService::class.java).recordEventWithProperties(eventId, labelId, statisticsProperties)
         }
 
         return true
@@ -48,7 +48,7 @@ object MiStatisticReporter : MI2YYStatisticReporter {
         // Falls back to an empty string when the service is absent or reports an empty ID, so
         // callers never get null.
         var deviceId = ""
-        val statisticsService: StatisticsService? = CoreManager.getCore<StatisticsService>(StatisticsService::class.java)
+        val statisticsService: StatisticsService? = CoreManager.getCore(StatisticsService::class.java)
         if (statisticsService != null) {
             val statisticsDeviceId = statisticsService.deviceId
             if (!TextUtils.isEmpty(statisticsDeviceId)) {
