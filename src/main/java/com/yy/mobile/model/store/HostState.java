@@ -6,16 +6,16 @@ import android.util.Log;
 import com.yy.mobile.model.Reducer;
 import com.yy.mobile.model.collection.ApiMethodMap;
 import com.yy.mobile.model.Action;
-import com.yy.mobile.model.store.reduce.NameReducer;
-import com.yy.mobile.model.store.reduce.SignatureReducer;
-import com.yy.mobile.model.store.reduce.StatusReducer;
-import com.yy.mobile.model.store.reduce.LevelReducer;
-import com.yy.mobile.model.store.reduce.RegionReducer;
-import com.yy.mobile.model.store.reduce.RankReducer;
-import com.yy.mobile.model.store.reduce.ScoreReducer;
-import com.yy.mobile.model.store.reduce.TitleReducer;
-import com.yy.mobile.model.store.reduce.BadgeReducer;
-import com.yy.mobile.model.store.reduce.NicknameReducer;
+import com.yy.mobile.model.store.reduce.AppIdReducer;
+import com.yy.mobile.model.store.reduce.AppIdWithoutPlatformReducer;
+import com.yy.mobile.model.store.reduce.DataModuleApiMethodsReducer;
+import com.yy.mobile.model.store.reduce.DelayPluginsLoadedReducer;
+import com.yy.mobile.model.store.reduce.HomeFragmentStateReducer;
+import com.yy.mobile.model.store.reduce.LocationCacheReducer;
+import com.yy.mobile.model.store.reduce.MainActivityClassReducer;
+import com.yy.mobile.model.store.reduce.UiModuleApiMethodsReducer;
+import com.yy.mobile.model.store.reduce.ViewPagerCurItemReducer;
+import com.yy.mobile.model.store.reduce.WechatAppIdReducer;
 import com.yy.mobile.plugin.homeapi.store.FragmentState;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 import com.garvato.core.foundation.LocationCache;
@@ -281,20 +281,20 @@ public final class HostState extends State {
 
     /**
      * Builds a fresh list of reducers on each call, in a fixed order. Each reducer handles one
-     * action class of the action package; their names do not match the fields they update.
+     * action class of the action package and is named after the field it updates.
      */
     static List<Reducer<HostState, ? extends Action>> createReducers() {
         final List<Reducer<HostState, ? extends Action>> reducers = new ArrayList<>();
-        reducers.add(new NameReducer());
-        reducers.add(new SignatureReducer());
-        reducers.add(new NicknameReducer());
-        reducers.add(new TitleReducer());
-        reducers.add(new StatusReducer());
-        reducers.add(new LevelReducer());
-        reducers.add(new RankReducer());
-        reducers.add(new ScoreReducer());
-        reducers.add(new RegionReducer());
-        reducers.add(new BadgeReducer());
+        reducers.add(new AppIdReducer());
+        reducers.add(new AppIdWithoutPlatformReducer());
+        reducers.add(new WechatAppIdReducer());
+        reducers.add(new UiModuleApiMethodsReducer());
+        reducers.add(new DataModuleApiMethodsReducer());
+        reducers.add(new DelayPluginsLoadedReducer());
+        reducers.add(new LocationCacheReducer());
+        reducers.add(new MainActivityClassReducer());
+        reducers.add(new HomeFragmentStateReducer());
+        reducers.add(new ViewPagerCurItemReducer());
         return reducers;
     }
 

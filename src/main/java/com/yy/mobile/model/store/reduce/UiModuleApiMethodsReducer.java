@@ -7,7 +7,7 @@ import com.yy.mobile.model.store.HostState;
 /**
  * Updates the UI module API methods in HostState.
  */
-public class TitleReducer implements Reducer<HostState, UiModuleApiMethodsAction> {
+public class UiModuleApiMethodsReducer implements Reducer<HostState, UiModuleApiMethodsAction> {
     @Override
     public Class<UiModuleApiMethodsAction> getActionClass() {
         return UiModuleApiMethodsAction.class;
@@ -15,7 +15,7 @@ public class TitleReducer implements Reducer<HostState, UiModuleApiMethodsAction
 
     @Override
     public HostState reduce(UiModuleApiMethodsAction action, HostState state) {
-        synchronized (TitleReducer.class) {
+        synchronized (UiModuleApiMethodsReducer.class) {
             if (action != null) {
                 // A reference comparison; an equal but distinct object still triggers a rebuild.
                 if (state.getUiModuleApiMethods() == action.getUiModuleApiMethods()) {

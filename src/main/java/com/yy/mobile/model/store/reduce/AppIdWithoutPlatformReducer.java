@@ -5,9 +5,9 @@ import com.yy.mobile.model.store.action.AppIdWithoutPlatformAction;
 import com.yy.mobile.model.store.HostState;
 
 /**
- * Copies the app id without platform from its action into HostState, despite the class name.
+ * Copies the app id without platform from its action into HostState.
  */
-public class SignatureReducer implements Reducer<HostState, AppIdWithoutPlatformAction> {
+public class AppIdWithoutPlatformReducer implements Reducer<HostState, AppIdWithoutPlatformAction> {
     @Override
     public Class<AppIdWithoutPlatformAction> getActionClass() {
         return AppIdWithoutPlatformAction.class;
@@ -15,7 +15,7 @@ public class SignatureReducer implements Reducer<HostState, AppIdWithoutPlatform
 
     @Override
     public HostState reduce(AppIdWithoutPlatformAction action, HostState state) {
-        synchronized (SignatureReducer.class) {
+        synchronized (AppIdWithoutPlatformReducer.class) {
             if (action != null) {
                 // Both null, or equal, keeps the existing instance; a value differing only in
                 // case is stored.

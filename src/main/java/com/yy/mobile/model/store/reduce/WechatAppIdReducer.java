@@ -5,10 +5,9 @@ import com.yy.mobile.model.store.action.WechatAppIdAction;
 import com.yy.mobile.model.store.HostState;
 
 /**
- * Copies the Wechat app id from its action into HostState; the class name does not match the
- * field.
+ * Copies the Wechat app id from its action into HostState.
  */
-public class NicknameReducer implements Reducer<HostState, WechatAppIdAction> {
+public class WechatAppIdReducer implements Reducer<HostState, WechatAppIdAction> {
     @Override
     public Class<WechatAppIdAction> getActionClass() {
         return WechatAppIdAction.class;
@@ -16,7 +15,7 @@ public class NicknameReducer implements Reducer<HostState, WechatAppIdAction> {
 
     @Override
     public HostState reduce(WechatAppIdAction action, HostState state) {
-        synchronized (NicknameReducer.class) {
+        synchronized (WechatAppIdReducer.class) {
             if (action != null) {
                 // Both null, or equal, count as unchanged; a change in letter case alone is
                 // stored.

@@ -7,7 +7,7 @@ import com.yy.mobile.model.store.HostState;
 /**
  * Updates the home fragment state in HostState.
  */
-public class RegionReducer implements Reducer<HostState, HomeFragmentStateAction> {
+public class HomeFragmentStateReducer implements Reducer<HostState, HomeFragmentStateAction> {
     @Override
     public Class<HomeFragmentStateAction> getActionClass() {
         return HomeFragmentStateAction.class;
@@ -15,7 +15,7 @@ public class RegionReducer implements Reducer<HostState, HomeFragmentStateAction
 
     @Override
     public HostState reduce(HomeFragmentStateAction action, HostState state) {
-        synchronized (RegionReducer.class) {
+        synchronized (HomeFragmentStateReducer.class) {
             if (action != null) {
                 // Compared by identity; only a different reference or value yields a new state
                 // object.

@@ -7,7 +7,7 @@ import com.yy.mobile.model.store.HostState;
 /**
  * Updates the delay plugins loaded flag in HostState.
  */
-public class LevelReducer implements Reducer<HostState, DelayPluginsLoadedAction> {
+public class DelayPluginsLoadedReducer implements Reducer<HostState, DelayPluginsLoadedAction> {
     @Override
     public Class<DelayPluginsLoadedAction> getActionClass() {
         return DelayPluginsLoadedAction.class;
@@ -15,7 +15,7 @@ public class LevelReducer implements Reducer<HostState, DelayPluginsLoadedAction
 
     @Override
     public HostState reduce(DelayPluginsLoadedAction action, HostState state) {
-        synchronized (LevelReducer.class) {
+        synchronized (DelayPluginsLoadedReducer.class) {
             if (action != null) {
                 // A primitive boolean comparison; setting the same flag again returns the
                 // unchanged instance.

@@ -7,7 +7,7 @@ import com.yy.mobile.model.store.HostState;
 /**
  * Updates the location cache in HostState.
  */
-public class RankReducer implements Reducer<HostState, LocationCacheAction> {
+public class LocationCacheReducer implements Reducer<HostState, LocationCacheAction> {
     @Override
     public Class<LocationCacheAction> getActionClass() {
         return LocationCacheAction.class;
@@ -15,7 +15,7 @@ public class RankReducer implements Reducer<HostState, LocationCacheAction> {
 
     @Override
     public HostState reduce(LocationCacheAction action, HostState state) {
-        synchronized (RankReducer.class) {
+        synchronized (LocationCacheReducer.class) {
             if (action != null) {
                 // Compared by identity, so an equal but separate cache object still replaces the
                 // stored one.

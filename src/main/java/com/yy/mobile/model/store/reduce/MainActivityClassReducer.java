@@ -7,7 +7,7 @@ import com.yy.mobile.model.store.HostState;
 /**
  * Updates the main activity class in HostState.
  */
-public class ScoreReducer implements Reducer<HostState, MainActivityClassAction> {
+public class MainActivityClassReducer implements Reducer<HostState, MainActivityClassAction> {
     @Override
     public Class<MainActivityClassAction> getActionClass() {
         return MainActivityClassAction.class;
@@ -15,7 +15,7 @@ public class ScoreReducer implements Reducer<HostState, MainActivityClassAction>
 
     @Override
     public HostState reduce(MainActivityClassAction action, HostState state) {
-        synchronized (ScoreReducer.class) {
+        synchronized (MainActivityClassReducer.class) {
             if (action != null) {
                 // The same Class reference means no change, and the existing state instance is
                 // returned.

@@ -7,7 +7,7 @@ import com.yy.mobile.model.store.HostState;
 /**
  * Updates the current view pager item in HostState.
  */
-public class BadgeReducer implements Reducer<HostState, ViewPagerCurItemAction> {
+public class ViewPagerCurItemReducer implements Reducer<HostState, ViewPagerCurItemAction> {
     @Override
     public Class<ViewPagerCurItemAction> getActionClass() {
         return ViewPagerCurItemAction.class;
@@ -15,7 +15,7 @@ public class BadgeReducer implements Reducer<HostState, ViewPagerCurItemAction> 
 
     @Override
     public HostState reduce(ViewPagerCurItemAction action, HostState state) {
-        synchronized (BadgeReducer.class) {
+        synchronized (ViewPagerCurItemReducer.class) {
             if (action != null) {
                 // Identical item values return the same state, so nothing downstream sees a
                 // change.

@@ -7,7 +7,7 @@ import com.yy.mobile.model.store.HostState;
 /**
  * Updates the data module API methods held in HostState.
  */
-public class StatusReducer implements Reducer<HostState, DataModuleApiMethodsAction> {
+public class DataModuleApiMethodsReducer implements Reducer<HostState, DataModuleApiMethodsAction> {
     @Override
     public Class<DataModuleApiMethodsAction> getActionClass() {
         return DataModuleApiMethodsAction.class;
@@ -15,7 +15,7 @@ public class StatusReducer implements Reducer<HostState, DataModuleApiMethodsAct
 
     @Override
     public HostState reduce(DataModuleApiMethodsAction action, HostState state) {
-        synchronized (StatusReducer.class) {
+        synchronized (DataModuleApiMethodsReducer.class) {
             if (action != null) {
                 // This is a reference comparison, so an equal but distinct object still produces a
                 // new state.

@@ -5,10 +5,9 @@ import com.yy.mobile.model.store.action.AppIdAction;
 import com.yy.mobile.model.store.HostState;
 
 /**
- * Copies the app id from an AppIdAction into HostState; the class name does not match the field it
- * updates.
+ * Copies the app id from an AppIdAction into HostState.
  */
-public class NameReducer implements Reducer<HostState, AppIdAction> {
+public class AppIdReducer implements Reducer<HostState, AppIdAction> {
     @Override
     public Class<AppIdAction> getActionClass() {
         return AppIdAction.class;
@@ -16,7 +15,7 @@ public class NameReducer implements Reducer<HostState, AppIdAction> {
 
     @Override
     public HostState reduce(AppIdAction action, HostState state) {
-        synchronized (NameReducer.class) {
+        synchronized (AppIdReducer.class) {
             if (action != null) {
                 // Both null, or equal, counts as unchanged and returns the same state instance; a
                 // change in letter case alone is a new app id, as AppIdChecker compares with case.
