@@ -1,6 +1,5 @@
 package com.yy.mobile.model.constant;
 
-import com.yy.mobile.model.store.HostState;
 import com.yy.mobile.model.store.HostStateStore;
 
 public class AppIdChecker {
@@ -9,14 +8,14 @@ public class AppIdChecker {
      * Comparison is case sensitive.
      */
     public static boolean isYym35And() {
-        return Constants.appIdYym35And.equals(((HostState) HostStateStore.instance.getState()).getAppId());
+        return Constants.appIdYym35And.equals(HostStateStore.instance.getState().getAppId());
     }
 
     public static boolean isYymAnd() {
-        return Constants.appIdAndroid.equals(((HostState) HostStateStore.instance.getState()).getAppId());
+        return Constants.appIdAndroid.equals(HostStateStore.instance.getState().getAppId());
     }
     // 108
     public static boolean isYym108And() {
-        return Constants.appIdYym108And.equals(((HostState) HostStateStore.instance.getState()).getAppId());
+        return Constants.appIdYym108And.equals(HostStateStore.instance.getState().getAppId());
     }
 }

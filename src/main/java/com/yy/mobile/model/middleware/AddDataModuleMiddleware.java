@@ -6,7 +6,6 @@ import com.yy.mobile.model.Action2;
 import com.yy.mobile.model.Middleware;
 import com.yy.mobile.model.action.AddDataModuleApiMethodAction;
 import com.yy.mobile.model.collection.ApiMethodMap;
-import com.yy.mobile.model.store.HostState;
 import com.yy.mobile.model.store.HostStateStore;
 import com.yy.mobile.model.store.action.DataModuleApiMethodsAction;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
@@ -28,7 +27,7 @@ public class AddDataModuleMiddleware implements Middleware {
             return Observable.empty();
         }
 
-        ApiMethodMap previousMap = ((HostState) HostStateStore.instance.getState()).getDataModuleApiMethods();
+        ApiMethodMap previousMap = HostStateStore.instance.getState().getDataModuleApiMethods();
         Hashtable<String, IApiModule.IApiMethod> hashtable;
         if (previousMap == null) {
             hashtable = new Hashtable<>(((AddDataModuleApiMethodAction) action).getApiMethods());

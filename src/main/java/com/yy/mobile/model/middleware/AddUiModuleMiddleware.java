@@ -5,7 +5,6 @@ import com.yy.mobile.model.Action2;
 import com.yy.mobile.model.Middleware;
 import com.yy.mobile.model.action.AddUiModuleApiMethodAction;
 import com.yy.mobile.model.collection.ApiMethodMap;
-import com.yy.mobile.model.store.HostState;
 import com.yy.mobile.model.store.HostStateStore;
 import com.yy.mobile.model.store.action.UiModuleApiMethodsAction;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
@@ -28,7 +27,7 @@ public class AddUiModuleMiddleware implements Middleware {
             return Observable.empty();
         }
 
-        ApiMethodMap previousMap = ((HostState) HostStateStore.instance.getState()).getUiModuleApiMethods();
+        ApiMethodMap previousMap = HostStateStore.instance.getState().getUiModuleApiMethods();
         Hashtable<String, IApiModule.IApiMethod> hashtable;
         if (previousMap == null) {
             hashtable = new Hashtable<>(((AddUiModuleApiMethodAction) action).getApiMethods());
