@@ -74,14 +74,14 @@ public enum CustomPluginManager {
             }
         }).subscribe(new Consumer<Boolean>() {
             @Override
-            public void accept(Boolean aBoolean) throws Exception {
-                AppLogger.info(TAG, "startDownloadPlugin complete->pluginId:" + pluginId + ",withActive:" + withActive + ",result:" + aBoolean);
-                EventBus.getDefault().post(new PluginDownloadEvent(pluginId, aBoolean));
+            public void accept(Boolean success) throws Exception {
+                AppLogger.info(TAG, "startDownloadPlugin complete->pluginId:" + pluginId + ",withActive:" + withActive + ",result:" + success);
+                EventBus.getDefault().post(new PluginDownloadEvent(pluginId, success));
                 // With withActive set, a successful download chains into activation. A failed one
                 // posts a failed activation event straight away, so listeners waiting on
                 // activation still get an answer.
                 if (withActive) {
-                    if (aBoolean) {
+                    if (success) {
                         startActivePlugin(pluginId);
                     } else {
                         EventBus.getDefault().post(new PluginActiveEvent(pluginId, false));
@@ -147,8 +147,8 @@ public enum CustomPluginManager {
             }
         }).subscribe(new Consumer<Boolean>() {
             @Override
-            public void accept(Boolean aBoolean) throws Exception {
-                EventBus.getDefault().post(new PluginActiveEvent(pluginId, aBoolean));
+            public void accept(Boolean success) throws Exception {
+                EventBus.getDefault().post(new PluginActiveEvent(pluginId, success));
             }
         }, new Consumer<Throwable>() {
             @Override
