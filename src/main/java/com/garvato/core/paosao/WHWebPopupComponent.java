@@ -185,7 +185,7 @@ public class WHWebPopupComponent extends BasePopupComponent implements EventComp
                             return JsonUtil.toJson(rr);
                         }
                     } catch (Throwable e) {
-                        AppLogger.error(TAG, "invokeFromWebPage " + e + ",m=" + method, new Object[0]);
+                        AppLogger.error(TAG, "invokeFromWebPage " + e + ",m=" + method);
                     }
                 }
                 return "";

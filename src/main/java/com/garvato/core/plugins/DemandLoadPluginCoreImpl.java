@@ -70,7 +70,7 @@ public class DemandLoadPluginCoreImpl extends DemandLoadPluginCoreBase implement
             // Ids are stored as strings, so the numeric max type is turned into text for
             // comparison; with the default list only max type 7114 matches.
             if (protocolId.equals("" + pType)) {
-                AppLogger.info(TAG, "onReceive:" + pType + " " + minType, new Object[0]);
+                AppLogger.info(TAG, "onReceive:" + pType + " " + minType);
                 // The matching protocol id doubles as the intent action, which onProtocolIntent
                 // later matches against the same list.
                 Intent intent = new Intent(protocolId);
@@ -98,7 +98,7 @@ public class DemandLoadPluginCoreImpl extends DemandLoadPluginCoreBase implement
             if (action.equals(protocolId)) {
                 byte[] data = intent.getByteArrayExtra(EXTRA_DATA_KEY);
                 boolean isReg = CoreManager.getProtocolCore().isProtocolRegistered(data);
-                AppLogger.info(TAG, "protocolString:" + (data != null) + "isProtocolRegistered:" + isReg, new Object[0]);
+                AppLogger.info(TAG, "protocolString:" + (data != null) + "isProtocolRegistered:" + isReg);
                 if (data != null && isReg)
                     EventBus.getDefault().post(new ProtocolDataEvent(AppConstants.SERVICE_TYPE.getType(), data));
             }

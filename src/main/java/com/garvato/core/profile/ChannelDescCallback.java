@@ -69,7 +69,7 @@ final class ChannelDescCallback implements ResponseListener<String> {
                     }
                 }
             }
-            AppLogger.info("LatestAccessPref", "getChannelDescAndSave ret:" + response, new Object[0]);
+            AppLogger.info("LatestAccessPref", "getChannelDescAndSave ret:" + response);
         } catch (JSONException e) {
             // Only JSON errors are caught; any other exception escapes to the request framework.
             e.printStackTrace();

@@ -118,7 +118,7 @@ public class RecentChannelStore extends BaseSharedPref {
                 extras = new HashMap<>();
             }
             boolean isOfficial = isOfficialChannel(channelInfo.topSid);
-            AppLogger.info(PREF_NAME, "官频:" + isOfficial, new Object[0]);
+            AppLogger.info(PREF_NAME, "官频:" + isOfficial);
 
             // Extras are keyed by "topSid_subSid", e.g. 100_200, with a suffix per field, all
             // inside one shared map.
@@ -180,7 +180,7 @@ public class RecentChannelStore extends BaseSharedPref {
                 new ChannelDescCallback(this, sidKey, map), new ResponseErrorListener() {
                     @Override
                     public void onErrorResponse(RequestError error) {
-                        AppLogger.error(PREF_NAME, "get desc err:" + error, new Object[0]);
+                        AppLogger.error(PREF_NAME, "get desc err:" + error);
                     }
                 });
     }
@@ -273,7 +273,7 @@ public class RecentChannelStore extends BaseSharedPref {
         try {
             String result = JsonUtil.toJson(accessList);
             put(accessListKey(0), result);
-            AppLogger.info(PREF_NAME, "update bucket", new Object[0]);
+            AppLogger.info(PREF_NAME, "update bucket");
         } catch (Throwable e) {
             AppLogger.error(PREF_NAME, e);
         }
