@@ -18,8 +18,7 @@ public class JsonpStringReader extends ProtoReader {
             // an empty string.
             byte[] bytes = new byte[buffer.remaining()];
             buffer.get(bytes);
-            String result = new String(bytes, "utf-8");
-            return result;
+            return new String(bytes, "utf-8");
         } catch (UnsupportedEncodingException e) {
             throw new UnpackException();
         }

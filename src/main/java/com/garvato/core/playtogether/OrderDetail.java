@@ -152,8 +152,7 @@ public class OrderDetail implements Marshallable, Serializable {
         if (statusInfo == null) {
             return null;
         }
-        String orderContent = statusInfo.get("orderContent");
-        return orderContent;
+        return statusInfo.get("orderContent");
     }
 
     /**
@@ -165,8 +164,7 @@ public class OrderDetail implements Marshallable, Serializable {
         }
 
         if (statusInfo.containsKey("refundReason")) {
-            String refundReason = statusInfo.get("refundReason");
-            return refundReason;
+            return statusInfo.get("refundReason");
         }
         // Reading the wire format: tags, then statusInfo, then extendInfo are read after
         // commentTime, in that order, so marshall must write them in the same order.
@@ -191,8 +189,7 @@ public class OrderDetail implements Marshallable, Serializable {
         }
 
         if (statusInfo.containsKey("refundAmount")) {
-            String refundAmount = statusInfo.get("refundAmount");
-            return refundAmount;
+            return statusInfo.get("refundAmount");
         }
         return "";
     }
@@ -208,8 +205,7 @@ public class OrderDetail implements Marshallable, Serializable {
         }
 
         if (statusInfo.containsKey("realPay")) {
-            String realPay = statusInfo.get("realPay");
-            return realPay;
+            return statusInfo.get("realPay");
         }
         return "0";
     }
@@ -236,8 +232,7 @@ public class OrderDetail implements Marshallable, Serializable {
 		if (!TextUtils.isEmpty(pid) && !TextUtils.isEmpty(videoUrl)){
 			videoUrl = videoUrl.replaceAll("/", "%2f");
 			videoUrl = videoUrl.replaceAll(":","%3a");
-			String url = "garvato://MobileLive/Replay/" + pid + "/" + videoUrl + "/" + aid;
-			return url;
+			return "garvato://MobileLive/Replay/" + pid + "/" + videoUrl + "/" + aid;
 		}
 
 		return null;

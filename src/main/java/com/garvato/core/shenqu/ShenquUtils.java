@@ -268,8 +268,7 @@ public class ShenquUtils {
         // The first two alternatives match surrogate pairs with high surrogates D83C and D83D. The
         // third covers the BMP range 2600–27FF.
         String emojiStr = "(?:[\uD83C\uDC00-\uD83C\uDFFF]|[\uD83D\uDC00-\uD83D\uDFFF]|[\u2600-\u27ff])";
-        String res = Pattern.compile(emojiStr, Pattern.UNICODE_CASE | Pattern.CASE_INSENSITIVE).matcher(source).replaceAll("");
-        return res;
+        return Pattern.compile(emojiStr, Pattern.UNICODE_CASE | Pattern.CASE_INSENSITIVE).matcher(source).replaceAll("");
     }
 
     /**
@@ -573,8 +572,7 @@ public class ShenquUtils {
         long originalBits = resId & maskBits;
         long highBits = originalBits >> 56;
 
-        int resKind = (highBits == 0x7f) ? RES_KIND_SHORT_VIDEO : RES_KIND_NORMAL;
-        return resKind;
+        return (highBits == 0x7f) ? RES_KIND_SHORT_VIDEO : RES_KIND_NORMAL;
     }
 
     public static String formatTimeOfDay(long timestamp) {
