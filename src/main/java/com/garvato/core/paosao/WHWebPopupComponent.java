@@ -100,8 +100,7 @@ public class WHWebPopupComponent extends BasePopupComponent implements EventComp
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Theme is set as a raw resource id rather than a named constant.
-        this.setStyle(0, 16973834);
+        this.setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class NetResult {
     public boolean isSuccess() {
         // Compares against STATE_SUCCESS, so both STATE_FAILED (-1) and STATE_UNKNOWN (-2) report
         // false.
-        return this.code == 0;
+        return this.code == STATE_SUCCESS;
     }
 
     public int getCode() {
