@@ -36,10 +36,10 @@ public class EntIdentity {
     public static final int NOBLE_LEVEL_KING_ALIAS = 1;
     public static final int NOBLE_LEVEL_DUKE = 2; //公爵
     public static final int NOBLE_LEVEL_MARQUIS = 3; //侯爵
-    public static final int NOBLE_LEVEL_4 = 4; //伯爵
-    public static final int NOBLE_LEVEL_5 = 5; //子爵
+    public static final int NOBLE_LEVEL_EARL = 4; //伯爵
+    public static final int NOBLE_LEVEL_VISCOUNT = 5; //子爵
     public static final int NOBLE_LEVEL_BARON = 6; //男爵
-    public static final int NOBLE_LEVEL_7 = 7; //勋爵
+    public static final int NOBLE_LEVEL_LORD = 7; //勋爵
 
     /*********************START:URL的配置****************************/
     public static String TEQUAN_URL = "https://web.liveapp.example/tequan/index.html"; //特权页
@@ -348,16 +348,16 @@ public class EntIdentity {
             case NOBLE_LEVEL_MARQUIS:
                 nobleTitle = "侯爵";
                 break;
-            case NOBLE_LEVEL_4:
+            case NOBLE_LEVEL_EARL:
                 nobleTitle = "伯爵";
                 break;
-            case NOBLE_LEVEL_5:
+            case NOBLE_LEVEL_VISCOUNT:
                 nobleTitle = "子爵";
                 break;
             case NOBLE_LEVEL_BARON:
                 nobleTitle = "男爵";
                 break;
-            case NOBLE_LEVEL_7:
+            case NOBLE_LEVEL_LORD:
                 nobleTitle = "勋爵";
                 break;
             default:
@@ -381,16 +381,16 @@ public class EntIdentity {
             case NOBLE_LEVEL_MARQUIS:
                 nobleTitle = "侯";
                 break;
-            case NOBLE_LEVEL_4:
+            case NOBLE_LEVEL_EARL:
                 nobleTitle = "伯";
                 break;
-            case NOBLE_LEVEL_5:
+            case NOBLE_LEVEL_VISCOUNT:
                 nobleTitle = "子";
                 break;
             case NOBLE_LEVEL_BARON:
                 nobleTitle = "男";
                 break;
-            case NOBLE_LEVEL_7:
+            case NOBLE_LEVEL_LORD:
                 nobleTitle = "勋";
                 break;
             default:
@@ -417,16 +417,16 @@ public class EntIdentity {
             case NOBLE_LEVEL_MARQUIS:
                 valueText = "175万";
                 break;
-            case NOBLE_LEVEL_4:
+            case NOBLE_LEVEL_EARL:
                 valueText = "70万";
                 break;
-            case NOBLE_LEVEL_5:
+            case NOBLE_LEVEL_VISCOUNT:
                 valueText = "14万";
                 break;
             case NOBLE_LEVEL_BARON:
                 valueText = "11万";
                 break;
-            case NOBLE_LEVEL_7:
+            case NOBLE_LEVEL_LORD:
                 valueText = "2.2万";
                 break;
             default:

@@ -115,10 +115,10 @@ public class NobleTest {
     @Test
     public void nobleHelpersAnswerByLevelStateAndChannel() {
         assertEquals("国王", EntIdentity.getNobleTitle(EntIdentity.NOBLE_LEVEL_KING));
-        assertEquals("勋爵", EntIdentity.getNobleTitle(EntIdentity.NOBLE_LEVEL_7));
+        assertEquals("勋爵", EntIdentity.getNobleTitle(EntIdentity.NOBLE_LEVEL_LORD));
         assertEquals("普通用户", EntIdentity.getNobleTitle(EntIdentity.NOBLE_LEVEL_NONE));
         assertEquals("175万", EntIdentity.getNobleValueText(EntIdentity.NOBLE_LEVEL_MARQUIS));
-        assertEquals("2.2万", EntIdentity.getNobleValueText(EntIdentity.NOBLE_LEVEL_7));
+        assertEquals("2.2万", EntIdentity.getNobleValueText(EntIdentity.NOBLE_LEVEL_LORD));
         assertEquals("10.00千万", EntIdentity.getMathValue(1_000_000_001L));
         assertEquals("1.235万", EntIdentity.getMathValue(123456));
         assertEquals("15", EntIdentity.getMathValue(150));
