@@ -793,9 +793,9 @@ public class EntIdentity {
          */
         @Override
         public int compare(Object o1, Object o2) {
-            NobleGrowthInfo npi = (NobleGrowthInfo) o1;
-            NobleGrowthInfo npi2 = (NobleGrowthInfo) o2;
-            return compareByHonour(npi, npi2);
+            NobleGrowthInfo userA = (NobleGrowthInfo) o1;
+            NobleGrowthInfo userB = (NobleGrowthInfo) o2;
+            return compareByHonour(userA, userB);
         }
 
         public int compareByHonour(NobleGrowthInfo userA, NobleGrowthInfo userB) {
@@ -1140,16 +1140,16 @@ public class EntIdentity {
 
         }
 
-        public NobleBuyRecord(NobleProtocols.NobleBuyNotify uNobleBuyNotify) {
-            if (uNobleBuyNotify != null) {
-                buyUid = uNobleBuyNotify.buyUid.longValue();  //买贵族用户uid
-                anchorUid = uNobleBuyNotify.anchorUid.longValue();   //主播uid
-                nobleType = uNobleBuyNotify.nobleType.intValue();   //贵族种别
-                commissions = uNobleBuyNotify.commissions.longValue();
+        public NobleBuyRecord(NobleProtocols.NobleBuyNotify buyNotify) {
+            if (buyNotify != null) {
+                buyUid = buyNotify.buyUid.longValue();  //买贵族用户uid
+                anchorUid = buyNotify.anchorUid.longValue();   //主播uid
+                nobleType = buyNotify.nobleType.intValue();   //贵族种别
+                commissions = buyNotify.commissions.longValue();
                 // buyNick stays null when extendInfo or its "buyNick" key is absent.
-                if (uNobleBuyNotify.extendInfo != null) {
-                    if (null != uNobleBuyNotify.extendInfo.get("buyNick")) {
-                        buyNick = uNobleBuyNotify.extendInfo.get("buyNick");
+                if (buyNotify.extendInfo != null) {
+                    if (null != buyNotify.extendInfo.get("buyNick")) {
+                        buyNick = buyNotify.extendInfo.get("buyNick");
                     }
                 }
                 // time is the local clock at the moment the notify is turned into a record,
