@@ -141,9 +141,9 @@ public class ShenquUtils {
      * Returns null both when o is null and when o is of another type, so a null result does not
      * distinguish the two.
      */
-    public static <T> T castTo(Object o, Class<T> tclz) {
-        if (tclz.isInstance(o)) {
-            return tclz.cast(o);
+    public static <T> T castTo(Object o, Class<T> clazz) {
+        if (clazz.isInstance(o)) {
+            return clazz.cast(o);
         } else {
             return null;
         }
@@ -175,11 +175,11 @@ public class ShenquUtils {
 
     /**
      * The result is truncated toward zero to one decimal place: 15999 / 10000 gives "1.5", not
-     * "1.6". intOther must not be zero, or divide throws ArithmeticException.
+     * "1.6". divisor must not be zero, or divide throws ArithmeticException.
      */
-    public static String divideToDecimal(long longOne, int intOther) {
-        BigDecimal b1 = new BigDecimal(longOne);
-        BigDecimal b2 = new BigDecimal(intOther);
+    public static String divideToDecimal(long dividend, int divisor) {
+        BigDecimal b1 = new BigDecimal(dividend);
+        BigDecimal b2 = new BigDecimal(divisor);
         //保留1位小数，多余部分舍去
         return b1.divide(b2, 1, BigDecimal.ROUND_DOWN).toString();
     }
@@ -326,11 +326,11 @@ public class ShenquUtils {
 
     public static boolean isVersionChanged() {
         // 检测版本是否变化
-        String firstV = VersionUtils.getLocalVersion(BasicConfig.getInstance().getAppContext()).getVersionName();
+        String versionName = VersionUtils.getLocalVersion(BasicConfig.getInstance().getAppContext()).getVersionName();
         String firstUseVersion = AppPref.instance().getString(SPLASH_FIRST_USE_VERSION_KEY);
         // This returns true when nothing has been stored yet. It throws if the version name is
         // null.
-        if (!firstV.equalsIgnoreCase(firstUseVersion)) {
+        if (!versionName.equalsIgnoreCase(firstUseVersion)) {
             return true;
         }
         return false;
@@ -660,28 +660,28 @@ public class ShenquUtils {
 
     public static String formatFileSize(long length) {
         BigDecimal fileLength = new BigDecimal(length);
-        float M;
+        float megabytes;
         // Rounds up to one decimal. For example, 1572864 bytes is "1.5M". Exactly 1 MiB is 1.0,
         // which is not > 1, so it shows as "1024.0K".
-        M = fileLength.divide(new BigDecimal(1024 * 1024), 1, BigDecimal.ROUND_UP).floatValue();
-        if (M > 1) {
-            return M + "M";
+        megabytes = fileLength.divide(new BigDecimal(1024 * 1024), 1, BigDecimal.ROUND_UP).floatValue();
+        if (megabytes > 1) {
+            return megabytes + "M";
         }
-        float K;
-        K = fileLength.divide(new BigDecimal(1024), 1, BigDecimal.ROUND_UP).floatValue();
+        float kilobytes;
+        kilobytes = fileLength.divide(new BigDecimal(1024), 1, BigDecimal.ROUND_UP).floatValue();
 
-        return K + "K";
+        return kilobytes + "K";
     }
 
-    public static Bitmap decodeSampledBitmap(Bitmap bMap, int dstWidth, int dstHeight) {
+    public static Bitmap decodeSampledBitmap(Bitmap source, int dstWidth, int dstHeight) {
         Bitmap bitmap;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // The source is first re-encoded as JPEG at quality 100, and its size is read from those
         // bytes.
-        bMap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+        source.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        Bitmap bm1 = BitmapFactory.decodeByteArray(baos.toByteArray(), 0, baos.toByteArray().length,
+        Bitmap boundsBitmap = BitmapFactory.decodeByteArray(baos.toByteArray(), 0, baos.toByteArray().length,
                 options);
 
         int srcWidth = options.outWidth;
@@ -702,7 +702,7 @@ public class ShenquUtils {
         options.inJustDecodeBounds = false;
         bitmap = BitmapFactory.decodeByteArray(baos.toByteArray(), 0, baos.toByteArray().length,
                 options);
-        recycleBitmap(bm1);
+        recycleBitmap(boundsBitmap);
         return bitmap;
     }
 
