@@ -86,9 +86,9 @@ public abstract class AbstractBaseDb extends AbstractBaseCore {
 	/**
 	 * If no provider is set, the task is dropped without notice and no callback is made.
 	 */
-	protected <T> void runTask(DbTask<T> runnable) {
+	protected <T> void runTask(DbTask<T> task) {
 		if (dbManager != null) {
-			dbManager.postTask(runnable);
+			dbManager.postTask(task);
 		}
 	}
 
@@ -97,10 +97,10 @@ public abstract class AbstractBaseDb extends AbstractBaseCore {
      */
     protected <D extends Dao<T, ?>,T> D releaseDao(DatabaseTableConfig<T> config) {
         // Can be null; then there is nothing to unregister and null is returned.
-        Dao<T,?> daoObj = createDao(config);
-        if (daoObj != null && dbManager != null && dbManager.getDbHelper() != null) {
-            DaoManager.unregisterDao(dbManager.getDbHelper().getConnectionSource(), daoObj);
+        Dao<T,?> dao = createDao(config);
+        if (dao != null && dbManager != null && dbManager.getDbHelper() != null) {
+            DaoManager.unregisterDao(dbManager.getDbHelper().getConnectionSource(), dao);
         }
-        return (D) daoObj;
+        return (D) dao;
     }
 }

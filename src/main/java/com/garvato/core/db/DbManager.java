@@ -51,22 +51,22 @@ public class DbManager implements DbProvider {
     }
 
     @Override
-    public synchronized void postTask(final DbTask runnable) {
+    public synchronized void postTask(final DbTask task) {
         if (worker == null) {
             worker = Executors.newSingleThreadExecutor();
         }
         worker.execute(new Runnable() {
             @Override
             public void run() {
-                runnable.run();
-                final DbResult result = runnable.getResult();
+                task.run();
+                final DbResult result = task.getResult();
                 YYTaskExecutor.executeMainTask(new Runnable() {
                     @Override
                     public void run() {
                         if (result.resultCode == DbResult.ResultCode.Successful) {
-                            runnable.onSuccess(result.data);
+                            task.onSuccess(result.data);
                         } else {
-                            runnable.onFailure(result.error);
+                            task.onFailure(result.error);
                         }
                     }
                 });

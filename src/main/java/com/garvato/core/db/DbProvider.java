@@ -10,7 +10,7 @@ public interface DbProvider {
 
     public void closeDb();
 
-    public void postTask(DbTask runnable);
+    public void postTask(DbTask task);
 
     public void resetDb();
 }
