@@ -57,7 +57,7 @@ public class DemandLoadPluginCoreImpl extends DemandLoadPluginCoreBase implement
      */
     @BusEvent(sync = true)
     public void onReceiveWithOutTarget(ProtocolReceiveEvent event) {
-        int pType = event.getMaxType();
+        int maxType = event.getMaxType();
         int minType = event.getMinType();
         byte[] data = event.getData();
         // Nothing to forward when the payload is null or no protocol ids are configured.
@@ -69,8 +69,8 @@ public class DemandLoadPluginCoreImpl extends DemandLoadPluginCoreBase implement
             }
             // Ids are stored as strings, so the numeric max type is turned into text for
             // comparison; with the default list only max type 7114 matches.
-            if (protocolId.equals("" + pType)) {
-                AppLogger.info(TAG, "onReceive:" + pType + " " + minType);
+            if (protocolId.equals("" + maxType)) {
+                AppLogger.info(TAG, "onReceive:" + maxType + " " + minType);
                 // The matching protocol id doubles as the intent action, which onProtocolIntent
                 // later matches against the same list.
                 Intent intent = new Intent(protocolId);
@@ -97,9 +97,9 @@ public class DemandLoadPluginCoreImpl extends DemandLoadPluginCoreBase implement
             // Data is only posted on when present and already registered with the protocol core.
             if (action.equals(protocolId)) {
                 byte[] data = intent.getByteArrayExtra(EXTRA_DATA_KEY);
-                boolean isReg = CoreManager.getProtocolCore().isProtocolRegistered(data);
-                AppLogger.info(TAG, "protocolString:" + (data != null) + "isProtocolRegistered:" + isReg);
-                if (data != null && isReg)
+                boolean registered = CoreManager.getProtocolCore().isProtocolRegistered(data);
+                AppLogger.info(TAG, "protocolString:" + (data != null) + "isProtocolRegistered:" + registered);
+                if (data != null && registered)
                     EventBus.getDefault().post(new ProtocolDataEvent(AppConstants.SERVICE_TYPE.getType(), data));
             }
         }
