@@ -170,7 +170,7 @@ public class WHWebPopupComponent extends BasePopupComponent implements EventComp
                 if (module.equals("ui")) {
                     try {
                         if (method.equals("dismissHWWebDialog")) {
-                            ResultData rr = new ResultData();
+                            ResultData resultData = new ResultData();
                             // Dismissal is posted to the main thread because the bridge call may
                             // arrive on another thread.
                             YYTaskExecutor.executeMainTask(new Runnable() {
@@ -181,7 +181,7 @@ public class WHWebPopupComponent extends BasePopupComponent implements EventComp
                             });
                             // The page gets back a serialized empty ResultData straight away,
                             // before the dismissal has run.
-                            return JsonUtil.toJson(rr);
+                            return JsonUtil.toJson(resultData);
                         }
                     } catch (Throwable e) {
                         AppLogger.error(TAG, "invokeFromWebPage " + e + ",m=" + method);
@@ -318,7 +318,7 @@ public class WHWebPopupComponent extends BasePopupComponent implements EventComp
         }
 
         @Override
-        public void changeHeight(int i) {
+        public void changeHeight(int height) {
 
         }
     }
