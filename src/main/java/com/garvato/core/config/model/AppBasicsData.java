@@ -90,10 +90,10 @@ public class AppBasicsData {
     }
 
     @BssValue(key = "live_game_config")
-    public void parseLiveGameConfig(String liveColseRecordLoadInfo) {
-        if (!MapUtils.isEmpty(liveColseRecordLoadInfo)) {
+    public void parseLiveGameConfig(String data) {
+        if (!MapUtils.isEmpty(data)) {
             try {
-                JSONObject object = new JSONObject(liveColseRecordLoadInfo);
+                JSONObject object = new JSONObject(data);
                 // Both lists are cleared once the text parses. A failure partway through leaves
                 // them partly filled.
                 mHostExcludeGames.clear();
