@@ -8,9 +8,9 @@ public class PayOrderInfo{
 	/**
 	 * The first argument is stored as orderId and the second as productId.
 	 */
-	public PayOrderInfo(String designated, String unionId) {
-		this.orderId = designated;
-		this.productId = unionId;
+	public PayOrderInfo(String orderId, String productId) {
+		this.orderId = orderId;
+		this.productId = productId;
 	}
 
     /**

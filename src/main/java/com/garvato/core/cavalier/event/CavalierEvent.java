@@ -6,7 +6,7 @@ package com.garvato.core.cavalier.event;
 public class CavalierEvent {
     public int value;
 
-    public CavalierEvent(int v) {
-        this.value = v;
+    public CavalierEvent(int value) {
+        this.value = value;
     }
 }
