@@ -21,33 +21,33 @@ object DressupController {
     const val TAG = "DressupController"
 
     @SuppressLint("CheckResult")
-    fun <T> showDressup(context: Context, v: View, primaryEvent: LifecycleProvider<out T>) {
+    fun <T> showDressup(context: Context, view: View, lifecycleProvider: LifecycleProvider<out T>) {
         // Logged-out users get no request and the view keeps its current visibility.
         if (!LoginUtil.isLogined()) {
             AppLogger.info(TAG, "is logout")
             return
         }
         val uid = LoginUtil.getUid()
-        v.visibility = View.GONE
+        view.visibility = View.GONE
         CoreManager.getCore(DressupService::class.java)
             .getDressupInfo(uid)
-            .compose(RxLifecycle.bind(primaryEvent.lifecycle().filter(DestroyEventFilter)))
+            .compose(RxLifecycle.bind(lifecycleProvider.lifecycle().filter(DestroyEventFilter)))
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(UidDressupConsumer(uid, context, v), ErrorLogConsumer())
+            .subscribe(UidDressupConsumer(uid, context, view), ErrorLogConsumer())
     }
 
     @SuppressLint("CheckResult")
-    fun <T> showDressupForUid(context: Context, uid: Long, v: View, primaryEvent: LifecycleProvider<out T>) {
+    fun <T> showDressupForUid(context: Context, uid: Long, view: View, lifecycleProvider: LifecycleProvider<out T>) {
         if (!LoginUtil.isLogined()) {
             AppLogger.info(TAG, "is logout")
             return
         }
-        v.visibility = View.GONE
+        view.visibility = View.GONE
         CoreManager.getCore(DressupService::class.java)
             .getDressupInfo(uid)
-            .compose(RxLifecycle.bind(primaryEvent.lifecycle().filter(DestroyEventFilter)))
+            .compose(RxLifecycle.bind(lifecycleProvider.lifecycle().filter(DestroyEventFilter)))
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(IdDressupConsumer(uid, context, v), ThrowableLogConsumer())
+            .subscribe(IdDressupConsumer(uid, context, view), ThrowableLogConsumer())
     }
 
     /**

@@ -271,13 +271,13 @@ class WebViewPopupBuilder {
      * 以指定PopupComponent创建WebViewPopup，并于activity上展示
      * @see [PopupComponent]
      */
-    fun showWithComponent(activity: FragmentActivity?, c: Class<out PopupComponent>?): WebViewPopup? {
+    fun showWithComponent(activity: FragmentActivity?, componentClass: Class<out PopupComponent>?): WebViewPopup? {
         val launcher = CoreManager.getCore(
                 WebViewPopupLauncher::class.java
         )
         // A null component class is passed through unchanged; how it is handled is up to the
         // launcher.
         popupParam.webViewInterface = webViewInterface
-        return launcher?.openWithComponent(activity, c, popupParam, dismissListener)
+        return launcher?.openWithComponent(activity, componentClass, popupParam, dismissListener)
     }
 }
