@@ -14,7 +14,7 @@ class DressUpProtocol {
      * uri.
      */
     class DressUpItemReq : ProtoMessage {
-        val serviceUri: Uint32 = DressUpProtocol.uri
+        val serviceUri: Uint32 = DressUpProtocol.serviceId
         val msgType: Uint32 = Uint32(1)
         var uid: Uint32 = Uint32(0)
         var tag: String = ""
@@ -42,7 +42,7 @@ class DressUpProtocol {
     }
 
     class DressUpItemRsp : ProtoMessage {
-        val serviceUri: Uint32 = DressUpProtocol.uri
+        val serviceUri: Uint32 = DressUpProtocol.serviceId
         val msgType: Uint32 = Uint32(2)
         var uid: Uint32 = Uint32(0)
         var tag: String = ""
@@ -86,7 +86,7 @@ class DressUpProtocol {
      * Request with minor type 3; the server replies with DressUpSaveRsp, minor type 4.
      */
     class DressUpSaveReq : ProtoMessage {
-        val serviceUri: Uint32 = DressUpProtocol.uri
+        val serviceUri: Uint32 = DressUpProtocol.serviceId
         val msgType: Uint32 = Uint32(3)
         var uid: Uint32 = Uint32(0)
         var flag: Uint32 = Uint32(0)
@@ -119,7 +119,7 @@ class DressUpProtocol {
     }
 
     class DressUpSaveRsp : ProtoMessage {
-        val serviceUri: Uint32 = DressUpProtocol.uri
+        val serviceUri: Uint32 = DressUpProtocol.serviceId
         val msgType: Uint32 = Uint32(4)
         var uid: Uint32 = Uint32(0)
         var flag: Uint32 = Uint32(0)
@@ -153,7 +153,7 @@ class DressUpProtocol {
      * Request with minor type 5; BatchQueryDressUpRsp carries minor type 6.
      */
     class DressUpListReq : ProtoMessage {
-        val serviceUri: Uint32 = DressUpProtocol.uri
+        val serviceUri: Uint32 = DressUpProtocol.serviceId
         val msgType: Uint32 = Uint32(5)
         var ids: HashSet<Uint32> = HashSet()
         var flag: Uint32 = Uint32(0)
@@ -189,7 +189,7 @@ class DressUpProtocol {
     }
 
     class BatchQueryDressUpRsp : ProtoMessage {
-        val serviceUri: Uint32 = DressUpProtocol.uri
+        val serviceUri: Uint32 = DressUpProtocol.serviceId
         val msgType: Uint32 = Uint32(6)
         var uid: Uint32 = Uint32(0)
         var flag: Uint32 = Uint32(0)
@@ -241,7 +241,7 @@ class DressUpProtocol {
 
     companion object {
         // Service id shared by all dress-up messages
-        val uri = Uint32(9536)
+        val serviceId = Uint32(9536)
         /**
          * Every message class must be registered here, otherwise ProtoRegistry has no class to
          * match its major and minor type.
