@@ -45,22 +45,22 @@ final class ChannelDescCallback implements ResponseListener<String> {
                         String desc  = json.get("desc").toString();
                         String thumb = json.get("thumb").toString();
                         String name = json.get("name").toString();
-                        boolean bModify = false;
+                        boolean modified = false;
 
                         // Empty fields from the server leave existing values in place.
                         if (!TextUtils.isEmpty(desc)) {
                             extras.put(sidKey + "_home_click_desc", desc);
-                            bModify = true;
+                            modified = true;
                         }
                         if (!TextUtils.isEmpty(thumb)) {
                             extras.put(sidKey + "_channel_screenshot_url", thumb);
-                            bModify = true;
+                            modified = true;
                         }
                         if (!TextUtils.isEmpty(name)) {
                             extras.put(sidKey + "_channel_show_nick_name", name);
-                            bModify = true;
+                            modified = true;
                         }
-                        if (bModify) {
+                        if (modified) {
                             // Writes the whole extras map under the same key RecentChannelStore
                             // uses, replacing what is stored there with this map's contents.
                             store.put("myAccessExtend", JsonUtil.toJson(extras));

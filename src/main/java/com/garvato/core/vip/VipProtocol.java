@@ -290,9 +290,9 @@ public class VipProtocol {
     public static void readBubbleInfo(ProtoReader buffer, Map<String, List<String>> result) {
         // The count is read as unsigned and then turned into an int for the loop. A zero count
         // reads nothing and leaves result unchanged.
-        Uint32 uSize = buffer.popUint32();
+        Uint32 size = buffer.popUint32();
 
-        for (int i = 0; i < uSize.intValue(); ++i) {
+        for (int i = 0; i < size.intValue(); ++i) {
             String key = buffer.popString();
             List<String> info = new ArrayList<>();
             ProtoMapCodec.readStringList(buffer, info);
