@@ -1050,7 +1050,7 @@ public class EntIdentity {
             AppLogger.log("merge", "merge front size=" + cardHonourList.size());
         }
         // This starts with type -1. It only becomes 0 if at least one type-0 card is found, and
-        // that is what decides whether a merged card is pushed at line 984.
+        // that is what decides whether a merged card is pushed below.
         NobleCardHonour cardHonour = new NobleCardHonour();
         Iterator<NobleCardHonour> iterator = cardHonourList.iterator();
         while (iterator.hasNext()) {

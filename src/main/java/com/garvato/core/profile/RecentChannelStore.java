@@ -225,7 +225,7 @@ public class RecentChannelStore extends BaseSharedPref {
             tmpInfo.setTemplateid(channelInfo.templateid);
             tmpInfo.setEnterChannelTime(channelInfo.enterChannelTime);
 
-            // step 1: delete the old one if existed
+            // delete the old one if existed
             for (int i = 0; i < tempList.size(); i++) {
                 MyChannelInfo accessInfo = tempList.get(i);
                 // Entries match on top sid only, so a visit to another sub channel of the same top
