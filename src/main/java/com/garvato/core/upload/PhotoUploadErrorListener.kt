@@ -10,14 +10,14 @@ internal class PhotoUploadErrorListener(val emitter: FlowableEmitter<String>) : 
 
     override fun onErrorResponse(error: RequestError) {
         // The error is forwarded before logging.
-        this@PhotoUploadErrorListener.emitter.onError(error)
+        emitter.onError(error)
         AppLogger.info("Bs2CoreImpl", "-- uploadPhoto onErrorResponse")
         if (error != null) {
             val responseData = error.responseData
             // "-1" is logged when the error carries no response data.
             var code = "-1"
             if (responseData != null) {
-                code = responseData.statusCode.toString() + ""
+                code = responseData.statusCode.toString()
             }
             AppLogger.info("Bs2CoreImpl", "-- uploadPhoto error = " + error.message + ",code = " + code)
         }
