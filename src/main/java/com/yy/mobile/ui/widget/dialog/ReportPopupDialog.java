@@ -150,7 +150,7 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
         ActionSheetItem politics = new ActionSheetItem(context.getString(R.string.str_report_button_politics), new ActionSheetItem.ButtonClickListener() {
             public void onClick() {
                 style = 1;
-                ((StatisticReporter) ServiceLocator.getService(StatisticReporter.class)).reportTimesEvent(LoginUtil.getUid(), "51034", "0004");
+                ServiceLocator.getService(StatisticReporter.class).reportTimesEvent(LoginUtil.getUid(), "51034", "0004");
                 if (!isNavToReasonEdit) {
                     if (mOnReportItemClickListener != null) {
                         mOnReportItemClickListener.onReportItemClick(style, "");
@@ -164,7 +164,7 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
         ActionSheetItem porn = new ActionSheetItem(context.getString(R.string.str_report_button_porn_vulgar), new ActionSheetItem.ButtonClickListener() {
             public void onClick() {
                 style = 2;
-                ((StatisticReporter) ServiceLocator.getService(StatisticReporter.class)).reportTimesEvent(LoginUtil.getUid(), "51034", "0005");
+                ServiceLocator.getService(StatisticReporter.class).reportTimesEvent(LoginUtil.getUid(), "51034", "0005");
                 if (!isNavToReasonEdit) {
                     if (mOnReportItemClickListener != null) {
                         mOnReportItemClickListener.onReportItemClick(style, "");
@@ -178,7 +178,7 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
         ActionSheetItem ad = new ActionSheetItem(context.getString(R.string.str_report_button_ad), new ActionSheetItem.ButtonClickListener() {
             public void onClick() {
                 style = 3;
-                ((StatisticReporter) ServiceLocator.getService(StatisticReporter.class)).reportTimesEvent(LoginUtil.getUid(), "51034", "0006");
+                ServiceLocator.getService(StatisticReporter.class).reportTimesEvent(LoginUtil.getUid(), "51034", "0006");
                 if (!isNavToReasonEdit) {
                     if (mOnReportItemClickListener != null) {
                         mOnReportItemClickListener.onReportItemClick(style, "");
@@ -192,7 +192,7 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
         ActionSheetItem insult = new ActionSheetItem(context.getString(R.string.str_report_button_insult), new ActionSheetItem.ButtonClickListener() {
             public void onClick() {
                 style = 4;
-                ((StatisticReporter) ServiceLocator.getService(StatisticReporter.class)).reportTimesEvent(LoginUtil.getUid(), "51034", "0007");
+                ServiceLocator.getService(StatisticReporter.class).reportTimesEvent(LoginUtil.getUid(), "51034", "0007");
                 if (!isNavToReasonEdit) {
                     if (mOnReportItemClickListener != null) {
                         mOnReportItemClickListener.onReportItemClick(style, "");
@@ -206,7 +206,7 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
         ActionSheetItem sound = new ActionSheetItem(context.getString(R.string.str_report_button_sound_violation), new ActionSheetItem.ButtonClickListener() {
             public void onClick() {
                 style = 6;
-                ((StatisticReporter) ServiceLocator.getService(StatisticReporter.class)).reportTimesEvent(LoginUtil.getUid(), "51034", "0008");
+                ServiceLocator.getService(StatisticReporter.class).reportTimesEvent(LoginUtil.getUid(), "51034", "0008");
                 if (!isNavToReasonEdit) {
                     if (mOnReportItemClickListener != null) {
                         mOnReportItemClickListener.onReportItemClick(style, "");
@@ -220,7 +220,7 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
         ActionSheetItem other = new ActionSheetItem(context.getString(R.string.str_report_button_other), new ActionSheetItem.ButtonClickListener() {
             public void onClick() {
                 style = 5;
-                ((StatisticReporter) ServiceLocator.getService(StatisticReporter.class)).reportTimesEvent(LoginUtil.getUid(), "51034", "0009");
+                ServiceLocator.getService(StatisticReporter.class).reportTimesEvent(LoginUtil.getUid(), "51034", "0009");
                 if (!isNavToReasonEdit) {
                     if (mOnReportItemClickListener != null) {
                         mOnReportItemClickListener.onReportItemClick(style, "");
@@ -251,7 +251,7 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
 
     private void init() {
         if (isNavToReasonEdit) {
-            ((StatisticReporter) ServiceLocator.getService(StatisticReporter.class)).reportTimesEvent(LoginUtil.getUid(), "51034", "0001");
+            ServiceLocator.getService(StatisticReporter.class).reportTimesEvent(LoginUtil.getUid(), "51034", "0001");
         }
         List<ActionSheetItem> items = getReportItem(mContext);
         if (items == null) {
@@ -263,7 +263,7 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
             if (i != 0) {
                 addDivider();
             }
-            addItem((ActionSheetItem) items.get(i));
+            addItem(items.get(i));
         }
     }
 

@@ -90,7 +90,7 @@ public class ReportReasonPopupDialog extends Dialog implements EventCompat {
         }
         SpdtPlatform.inject(this);
         // Counts each time the dialog is opened, whether or not a report follows.
-        StatisticReporter statisticReporter = (StatisticReporter) ServiceLocator.getService(StatisticReporter.class);
+        StatisticReporter statisticReporter = ServiceLocator.getService(StatisticReporter.class);
         statisticReporter.reportCountEvent(LoginUtil.getUid(), "51034", "0002");
         this.type = type;
         this.reportStyle = style;
@@ -227,7 +227,7 @@ public class ReportReasonPopupDialog extends Dialog implements EventCompat {
         Property property = new Property();
         property.putString("key1", "1");
         property.putString("key2", generateKey2(reportStyle));
-        StatisticReporter statisticReporter = (StatisticReporter) ServiceLocator.getService(StatisticReporter.class);
+        StatisticReporter statisticReporter = ServiceLocator.getService(StatisticReporter.class);
         statisticReporter.reportEventPropertiesWithUid(LoginUtil.getUid(), "51034", "0003", property.asMap());
     }
 
