@@ -329,11 +329,11 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
     }
 
     public static abstract interface OnReportItemClickListener {
-        public abstract void onReportItemClick(int pStyle, String pContent);
+        public abstract void onReportItemClick(int style, String content);
     }
 
     public static abstract interface BeforeReportListener {
-        public abstract boolean shouldSend(int pStyle);
+        public abstract boolean shouldSend(int style);
     }
 
     public void setBeforeReportListener(BeforeReportListener listener) {
@@ -345,11 +345,11 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
     }
 
     public static abstract interface ParamRewriteStrategy {
-        public abstract int rewriteIntParam(int param, int style);
+        public abstract int rewriteIntParam(int style, int value);
 
-        public abstract long rewriteLongParam(int param, long style);
+        public abstract long rewriteLongParam(int style, long value);
 
-        public abstract String rewriteStringParam(int param, String style);
+        public abstract String rewriteStringParam(int style, String value);
     }
 
     public static interface ReportFilter {

@@ -79,14 +79,14 @@ public class ReportReasonPopupDialog extends Dialog implements EventCompat {
     private boolean isDataReady = false;
     private ReportPopupDialog.ParamRewriteStrategy mRewriteParamStrategy;
 
-    public ReportReasonPopupDialog(Context context, int type, int style, long chid, long suid, String extCid, String url, String parm, Map<String, String> json, ReportPopupDialog.OnReportItemClickListener listener, ReportPopupDialog.BeforeReportListener beforeListener) {
-        this(context, type, style, chid, suid, extCid, url, parm, json, listener, beforeListener, null);
+    public ReportReasonPopupDialog(Context context, int type, int style, long chid, long suid, String content, String extParUrlEncoder, String extProductorParm, Map<String, String> extendInfo, ReportPopupDialog.OnReportItemClickListener listener, ReportPopupDialog.BeforeReportListener beforeListener) {
+        this(context, type, style, chid, suid, content, extParUrlEncoder, extProductorParm, extendInfo, listener, beforeListener, null);
     }
 
-    public ReportReasonPopupDialog(Context context, int type, int style, long chid, long suid, String extCid, String url, String parm, Map<String, String> json, ReportPopupDialog.OnReportItemClickListener listener, ReportPopupDialog.BeforeReportListener beforeListener, ReportPopupDialog.ParamRewriteStrategy strategy) {
+    public ReportReasonPopupDialog(Context context, int type, int style, long chid, long suid, String content, String extParUrlEncoder, String extProductorParm, Map<String, String> extendInfo, ReportPopupDialog.OnReportItemClickListener listener, ReportPopupDialog.BeforeReportListener beforeListener, ReportPopupDialog.ParamRewriteStrategy strategy) {
         super(context, R.style.Dialog_Edit_Text);
         if (AppLogger.isDebugEnabled()) {
-            AppLogger.debug(TAG, "type = %d ,chid = %d , suid = %d ,content = %s ,extParUrlEncoder = %s ,extProductorParm = %s ,extendInfo = %s", type, chid, suid, extCid, url, parm, "");
+            AppLogger.debug(TAG, "type = %d ,chid = %d , suid = %d ,content = %s ,extParUrlEncoder = %s ,extProductorParm = %s ,extendInfo = %s", type, chid, suid, content, extParUrlEncoder, extProductorParm, "");
         }
         SpdtPlatform.inject(this);
         // Counts each time the dialog is opened, whether or not a report follows.
@@ -96,10 +96,10 @@ public class ReportReasonPopupDialog extends Dialog implements EventCompat {
         this.reportStyle = style;
         this.chid = chid;
         this.suid = suid;
-        this.content = extCid;
-        this.extParUrlEncoder = url;
-        this.extProductorParm = parm;
-        this.extendInfo = json;
+        this.content = content;
+        this.extParUrlEncoder = extParUrlEncoder;
+        this.extProductorParm = extProductorParm;
+        this.extendInfo = extendInfo;
         // A null map is replaced with an empty one, so the report call never receives null extra
         // info.
         if (this.extendInfo == null)
@@ -109,7 +109,7 @@ public class ReportReasonPopupDialog extends Dialog implements EventCompat {
         this.mBeforeListener = beforeListener;
         // The report is sent without a before-listener only when the extra parameter string is
         // non-empty, since it later becomes the JSON the reason is added to.
-        isDataReady = !TextUtils.isEmpty(parm);
+        isDataReady = !TextUtils.isEmpty(extProductorParm);
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = inflater.inflate(R.layout.dialog_report_reason, null);
@@ -277,8 +277,8 @@ public class ReportReasonPopupDialog extends Dialog implements EventCompat {
             JSONObject jsonObject = TextUtils.isEmpty(json) ? new JSONObject() : new JSONObject(json);
             jsonObject.put("extraData", reason);
             return jsonObject.toString();
-        } catch (JSONException e1) {
-            AppLogger.error(TAG, e1);
+        } catch (JSONException e) {
+            AppLogger.error(TAG, e);
         }
         return "";
     }
