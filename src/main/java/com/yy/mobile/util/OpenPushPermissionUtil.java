@@ -264,7 +264,7 @@ public class OpenPushPermissionUtil {
      */
     public static void startAppDetailPage() {
         //打开设置页面
-        AppLogger.info(TAG, "startAppDetailPage", new Object[0]);
+        AppLogger.info(TAG, "startAppDetailPage");
         try {
             Intent localIntent = new Intent();
             localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
