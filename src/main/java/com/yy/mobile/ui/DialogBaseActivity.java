@@ -70,9 +70,9 @@ public abstract class DialogBaseActivity<P extends MvpPresenter<V>, V extends Mv
         if (rootView == null || !(rootView instanceof ViewGroup)) {
             return;
         }
-        TimeElapseItemView mIView = TimeElapseViewHolderMapper.INSTANCE.get("play_together_push");
+        TimeElapseItemView itemView = TimeElapseViewHolderMapper.INSTANCE.get("play_together_push");
         messageRecyclerView = new TimeElapseRecyclerView(this);
-        messageRecyclerView.setItemView(mIView);
+        messageRecyclerView.setItemView(itemView);
         ViewGroup root = (ViewGroup) rootView;
         // Added last and then brought to front so it draws above the activity content.
         root.addView(messageRecyclerView);
