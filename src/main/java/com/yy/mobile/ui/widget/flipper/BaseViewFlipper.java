@@ -51,14 +51,14 @@ public abstract class BaseViewFlipper<T, VH extends BaseViewHolder> extends View
      */
     private void initAnim(Context context) {
         this.mContext = context;
-        Animation viewFlipper1 = AnimationUtils.loadAnimation(mContext, R.anim.pre_loop_view_flip_in);
-        viewFlipper1.setDuration(ANIM_DURATION);
-        setInAnimation(viewFlipper1);
-        viewFlipper1.setAnimationListener(this);
+        Animation flipInAnim = AnimationUtils.loadAnimation(mContext, R.anim.pre_loop_view_flip_in);
+        flipInAnim.setDuration(ANIM_DURATION);
+        setInAnimation(flipInAnim);
+        flipInAnim.setAnimationListener(this);
 
-        Animation viewFlipper2 = AnimationUtils.loadAnimation(mContext, R.anim.pre_loop_view_flip_out);
-        viewFlipper2.setDuration(ANIM_DURATION);
-        setOutAnimation(viewFlipper2);
+        Animation flipOutAnim = AnimationUtils.loadAnimation(mContext, R.anim.pre_loop_view_flip_out);
+        flipOutAnim.setDuration(ANIM_DURATION);
+        setOutAnimation(flipOutAnim);
 
         mPos = 0;
     }
