@@ -25,16 +25,16 @@ open class AudienceMultiLoginChecker : MultiLoginChecker() {
 
     fun stop() {
         Magnet.removeStateListener(checkWhileLoginSuccess)
-        d?.dispose()
+        checkDisposable?.dispose()
     }
 
     // Re-checks shortly after a named login succeeds
     private val checkWhileLoginSuccess = object : LoginStateListener {
         override fun onNamedLogin(info: LoginInfo) {
             // Waits SYNC_LOGIN_INFO_DELAY (1 second) on the main thread and checks only if still
-            // logged in; this delayed task is held in d, so stop cancels it.
-            d?.dispose()
-            d = AndroidSchedulers.mainThread().scheduleDirect({
+            // logged in; this delayed task is held in checkDisposable, so stop cancels it.
+            checkDisposable?.dispose()
+            checkDisposable = AndroidSchedulers.mainThread().scheduleDirect({
                 if (Magnet.isLogin()) {
                     check(Magnet.uid)
                 }
@@ -42,13 +42,13 @@ open class AudienceMultiLoginChecker : MultiLoginChecker() {
         }
     }
 
-    private var d: Disposable? = null
+    private var checkDisposable: Disposable? = null
 
     fun check(uid: Long) {
         // Only the latest check stays subscribed; an older result is dropped rather than acted on
         // twice.
-        d?.dispose()
-        d = checkMultiLogin(uid).subscribe({
+        checkDisposable?.dispose()
+        checkDisposable = checkMultiLogin(uid).subscribe({
             AppLogger.info(TAG, "check login info result = $it")
         }, {
             when (it) {

@@ -38,8 +38,8 @@ open class MultiLoginChecker {
                 }
             })
         }.timeout(5, TimeUnit.SECONDS, AndroidSchedulers.mainThread(), Single.just(false))
-            .doOnEvent { t1, t2 ->
-                AppLogger.info(TAG, "success = $t1, error = $t2")
+            .doOnEvent { success, error ->
+                AppLogger.info(TAG, "success = $success, error = $error")
             }
     }
 
