@@ -33,7 +33,7 @@ public interface IPureWebview {
 
     void loadJavaScript(String js);
 
-    void setWebViewEventLister(IWebViewEventListener listner);
+    void setWebViewEventLister(IWebViewEventListener listener);
 
     //在默认的IWebViewClient基础上 增加更多项
     void addWebViweClientFilterList(ClientParams clientParams);

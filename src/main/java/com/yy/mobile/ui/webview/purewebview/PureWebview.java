@@ -109,8 +109,8 @@ public class PureWebview implements IPureWebview {
     }
 
     @Override
-    public void setWebViewEventLister(IWebViewEventListener listner) {
-        eventListener = listner;
+    public void setWebViewEventLister(IWebViewEventListener listener) {
+        eventListener = listener;
     }
 
     @Override
