@@ -44,7 +44,7 @@ public class RoundRectRelativeLayout extends RelativeLayout {
     }
 
     private void init(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        // Without attributes no radius is read, rect stays null and children draw unclipped until
+        // Without attributes no radius is read, radii stays null and children draw unclipped until
         // setRadius is called.
         if (attrs == null) {
             return;
@@ -61,10 +61,10 @@ public class RoundRectRelativeLayout extends RelativeLayout {
             int radius = (int) a.getDimension(R.styleable.OnepieceRoundRectRelativeLayout_round_radius, 5.0f);
             AppLogger.debug(TAG, "radius:" + radius);
 
-            // Only fills rect when it is still unset, so a radius set earlier through setRadius is
+            // Only fills radii when it is still unset, so a radius set earlier through setRadius is
             // kept.
-            if (rect == null) {
-                rect = new float[]{radius, radius, radius, radius, radius, radius, radius, radius};
+            if (radii == null) {
+                radii = new float[]{radius, radius, radius, radius, radius, radius, radius, radius};
             }
         } catch (Resources.NotFoundException e) {
             AppLogger.error(TAG, e);
@@ -78,10 +78,10 @@ public class RoundRectRelativeLayout extends RelativeLayout {
         // Zero or negative clears the radii, so dispatchDraw skips the mask entirely.
         if (radius <= 0) {
             // 分配为负数也时, 全部清理.
-            rect =  null;
+            radii =  null;
         } else {
             // Eight values are four x/y pairs, one pair per corner, as Path.addRoundRect expects.
-            rect = new float[]{radius, radius, radius, radius, radius, radius, radius, radius};
+            radii = new float[]{radius, radius, radius, radius, radius, radius, radius, radius};
         }
         path = null;
     }
@@ -93,7 +93,7 @@ public class RoundRectRelativeLayout extends RelativeLayout {
         path = null;
     }
 
-    private float[] rect;
+    private float[] radii;
     private Path path;
     private Paint paint;
 
@@ -107,7 +107,7 @@ public class RoundRectRelativeLayout extends RelativeLayout {
                 | Canvas.CLIP_TO_LAYER_SAVE_FLAG);
 
         super.dispatchDraw(canvas);
-        if (rect != null) {
+        if (radii != null) {
             // The path is built from the size at draw time; setRadius and a size change drop it,
             // so a new radius or size is drawn.
             if (path == null) {
@@ -115,7 +115,7 @@ public class RoundRectRelativeLayout extends RelativeLayout {
                 int h = this.getHeight();
                 path = new Path();
                 RectF rectF = new RectF(0, 0, w, h);
-                path.addRoundRect(rectF, rect, Path.Direction.CW);
+                path.addRoundRect(rectF, radii, Path.Direction.CW);
                 path.setFillType(Path.FillType.INVERSE_WINDING);
             }
 
