@@ -27,7 +27,7 @@ public class TakePhotoNavigator {
 
         // Default picks are 9 images with no size limit.
         launchTakePhotoInternal(activity, fragment, requestCode, takePhotoMethod,
-                actStyle, selected, 9, Integer.MAX_VALUE);
+                actStyle, selected, PhotoPickerConstants.MAX_PICK_AMOUNT, Integer.MAX_VALUE);
     }
 
     /**

@@ -44,9 +44,6 @@ public class PhotoPickerConstants {
     public static final String PARAMS_QRCODE_SCAN = "params_qrcode_scan";
     public static final String PARAMS_QRCODE_PIC_PATH = "params_qrcode_pic_path";
 
-    /**
-     * Also passed as 9 literally in TakePhotoNavigator, so the two must be kept in step.
-     */
     public static final int REQUEST_CODE_PICKER = 1001;
     /**
      * Same limit as the amount TakePhotoNavigator passes by default.
