@@ -15,8 +15,7 @@ class TextViewTextObservable(view: TextView) : InitialValueObservable<CharSequen
     }
 
     protected fun getText(): CharSequence {
-        var text = view.text
-        return text
+        return view.text
     }
 
     /**
