@@ -32,7 +32,7 @@ public class PayDialog : BasePopupComponent() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, 16973834)
+        setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
         // A missing argument bundle or key leaves orderId empty, which later blocks toPay.
         orderId = arguments?.getString(OrderIdKey, "") ?: ""
         AppLogger.info(TAG, "orderId = $orderId")
