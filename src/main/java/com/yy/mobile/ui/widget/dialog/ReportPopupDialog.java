@@ -280,7 +280,7 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
             // When there is no network, the report is dropped after the toast and nothing is
             // retried.
-            Toast.makeText(mContext, mContext.getText(R.string.str_network_not_capable), 0).show();
+            Toast.makeText(mContext, mContext.getText(R.string.str_network_not_capable), Toast.LENGTH_SHORT).show();
             return;
         }
         sendReportInner();
@@ -309,9 +309,9 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
             AppLogger.debug(ReportPopupDialog.class, "onReport: code=" + resultCode);
         }
         if (resultCode == 0) {
-            Toast.makeText(mContext.getApplicationContext(), mContext.getText(R.string.str_report_success), 0).show();
+            Toast.makeText(mContext.getApplicationContext(), mContext.getText(R.string.str_report_success), Toast.LENGTH_SHORT).show();
         } else if (resultCode == 1) {
-            Toast.makeText(mContext.getApplicationContext(), mContext.getText(R.string.str_report_repeat), 0).show();
+            Toast.makeText(mContext.getApplicationContext(), mContext.getText(R.string.str_report_repeat), Toast.LENGTH_SHORT).show();
         }
         // Unregisters after any result, including codes that show no toast.
         CoreManager.removeClient(this);

@@ -145,7 +145,7 @@ public class ReportReasonPopupDialog extends Dialog implements EventCompat {
                 if (!TextUtils.isEmpty(mEtReason.getText().toString())) {
                     sendReport();
                 } else {
-                    Toast.makeText(getContext(), "请填写举报原因", 0).show();
+                    Toast.makeText(getContext(), "请填写举报原因", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -193,9 +193,9 @@ public class ReportReasonPopupDialog extends Dialog implements EventCompat {
         if (code == 0) {
             // The application context is used because the dialog has already been dismissed by the
             // time the result arrives.
-            Toast.makeText(BasicConfig.getInstance().getAppContext().getApplicationContext(), BasicConfig.getInstance().getAppContext().getApplicationContext().getText(R.string.str_report_success), 0).show();
+            Toast.makeText(BasicConfig.getInstance().getAppContext().getApplicationContext(), BasicConfig.getInstance().getAppContext().getApplicationContext().getText(R.string.str_report_success), Toast.LENGTH_SHORT).show();
         } else if (code == 1) {
-            Toast.makeText(BasicConfig.getInstance().getAppContext().getApplicationContext(), BasicConfig.getInstance().getAppContext().getApplicationContext().getText(R.string.str_report_repeat), 0).show();
+            Toast.makeText(BasicConfig.getInstance().getAppContext().getApplicationContext(), BasicConfig.getInstance().getAppContext().getApplicationContext().getText(R.string.str_report_repeat), Toast.LENGTH_SHORT).show();
         }
         CoreManager.removeClient(this);
     }
@@ -209,7 +209,7 @@ public class ReportReasonPopupDialog extends Dialog implements EventCompat {
         // With no network the dialog stays open and nothing is reported, counted or passed to the
         // listener.
         if (!NetworkUtils.isNetworkAvailable(BasicConfig.getInstance().getAppContext())) {
-            Toast.makeText(BasicConfig.getInstance().getAppContext(), BasicConfig.getInstance().getAppContext().getApplicationContext().getText(R.string.str_network_not_capable), 0).show();
+            Toast.makeText(BasicConfig.getInstance().getAppContext(), BasicConfig.getInstance().getAppContext().getApplicationContext().getText(R.string.str_network_not_capable), Toast.LENGTH_SHORT).show();
             return;
         }
 
