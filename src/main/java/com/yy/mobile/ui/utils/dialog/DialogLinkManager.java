@@ -522,17 +522,17 @@ public class DialogLinkManager {
     }
 
     public void showOkDialogWithSecondary(CharSequence title, CharSequence message, CharSequence okText, boolean canceledOnTouchOutside, boolean cancelableOnKeyback,
-        final OkDialogListener l) {
-        showOkDialogWithOptions(title, message, okText, canceledOnTouchOutside, cancelableOnKeyback, l, false);
+        final OkDialogListener listener) {
+        showOkDialogWithOptions(title, message, okText, canceledOnTouchOutside, cancelableOnKeyback, listener, false);
     }
 
-    public void showOkDialogWithOptions(CharSequence ltitle, CharSequence message, CharSequence okText, boolean canceledOnTouchOutside, boolean cancelableOnKeyback,
-        final OkDialogListener l, boolean hasChinese) {
-        showOkDialogWithTip(ltitle, message, okText, canceledOnTouchOutside, cancelableOnKeyback, l, null, hasChinese);
+    public void showOkDialogWithOptions(CharSequence title, CharSequence message, CharSequence okText, boolean canceledOnTouchOutside, boolean cancelableOnKeyback,
+        final OkDialogListener listener, boolean hasChinese) {
+        showOkDialogWithTip(title, message, okText, canceledOnTouchOutside, cancelableOnKeyback, listener, null, hasChinese);
     }
 
     public void showOkDialogWithTip(CharSequence title, CharSequence message, CharSequence okText, boolean canceledOnTouchOutside,
-        boolean cancelableOnKeyback, final OkDialogListener l, final TipTextListener tipListener, boolean hasChinese) {
+        boolean cancelableOnKeyback, final OkDialogListener listener, final TipTextListener tipListener, boolean hasChinese) {
         if (!checkActivityValid()) {
             AppLogger.info(TAG, "showOkDialog ActivityInvalid..");
             return;
@@ -601,8 +601,8 @@ public class DialogLinkManager {
                 // cancel() rather than dismiss(), so any cancel listener on the dialog also runs
                 // before onOk.
                 dialog.cancel();
-                if (l != null) {
-                    l.onOk();
+                if (listener != null) {
+                    listener.onOk();
                 }
             }
         });
@@ -614,7 +614,7 @@ public class DialogLinkManager {
      * @param messageCenter message居中
      */
     public void showOkDialogWithGravity(CharSequence title, CharSequence message, CharSequence okText, boolean canceledOnTouchOutside,
-                                   boolean cancelableOnKeyback, final OkDialogListener l, final TipTextListener tipListener, boolean hasChinese, boolean titleCenter, boolean messageCenter) {
+                                   boolean cancelableOnKeyback, final OkDialogListener listener, final TipTextListener tipListener, boolean hasChinese, boolean titleCenter, boolean messageCenter) {
         if (!checkActivityValid()) {
             AppLogger.info(TAG, "showOkDialog ActivityInvalid..");
             return;
@@ -685,8 +685,8 @@ public class DialogLinkManager {
             @Override
             public void onClick(View v) {
                 dialog.cancel();
-                if (l != null) {
-                    l.onOk();
+                if (listener != null) {
+                    listener.onOk();
                 }
             }
         });
@@ -700,7 +700,7 @@ public class DialogLinkManager {
         showOkContentDialogFull(message, okText, canceledOnTouchOutside, cancelableOnKeyback, listener, null, false, true);
     }
 
-    public void showOkContentDialogFull(CharSequence message, CharSequence okText, boolean canceledOnTouchOutside, boolean cancelableOnKeyback, final OkDialogListener l,
+    public void showOkContentDialogFull(CharSequence message, CharSequence okText, boolean canceledOnTouchOutside, boolean cancelableOnKeyback, final OkDialogListener listener,
         final TipTextListener tipListener, boolean hasChinese, boolean contentCenter) {
         if (!checkActivityValid()) {
             AppLogger.info(TAG, "showOkDialog ActivityInvalid..");
@@ -751,8 +751,8 @@ public class DialogLinkManager {
             @Override
             public void onClick(View v) {
                 dialog.cancel();
-                if (l != null) {
-                    l.onOk();
+                if (listener != null) {
+                    listener.onOk();
                 }
             }
         });
@@ -888,8 +888,8 @@ public class DialogLinkManager {
 
     // ============================== Common popup Dialogs ===================================
 
-    public void showCommonPopupDialog(String string, List<ActionSheetItem> items, boolean openDialogFocus, boolean openKeyboard) {
-        showCommonPopupDialogFull(string, items, "", openDialogFocus, openKeyboard);
+    public void showCommonPopupDialog(String title, List<ActionSheetItem> items, boolean openDialogFocus, boolean openKeyboard) {
+        showCommonPopupDialogFull(title, items, "", openDialogFocus, openKeyboard);
     }
 
     public void showCommonPopupDialogWithFooter(List<ActionSheetItem> items, String footer, boolean openDialogFocus, boolean openKeyboard) {
@@ -897,7 +897,7 @@ public class DialogLinkManager {
     }
 
     public void showCommonPopupDialogWithId( int id ,
-                                             String string,
+                                             String title,
                                              List<ActionSheetItem> items,
                                              ActionSheetItem footer,
                                              boolean openDialogFocus,
@@ -912,7 +912,7 @@ public class DialogLinkManager {
         }
 
         // Unlike showCommonPopupDialogFull, there is no check that the context is still present.
-        dialog = new CommonPopupDialog(id, contextRef.get(), string, items, footer);
+        dialog = new CommonPopupDialog(id, contextRef.get(), title, items, footer);
         dialog.setCancelable(openDialogFocus);
         dialog.setCanceledOnTouchOutside(openKeyboard);
         dialog.show();
@@ -920,7 +920,7 @@ public class DialogLinkManager {
 
 
 
-    public void showCommonPopupDialogFull(String string, List<ActionSheetItem> items, String footer, boolean openDialogFocus, boolean openKeyboard) {
+    public void showCommonPopupDialogFull(String title, List<ActionSheetItem> items, String footer, boolean openDialogFocus, boolean openKeyboard) {
         if (!checkActivityValid()) {
             AppLogger.info(TAG, "showCommonPopupDialog ActivityInvalid..");
             return;
@@ -932,7 +932,7 @@ public class DialogLinkManager {
         if (contextRef == null || contextRef.get() == null) {
             return;
         }
-        dialog = new CommonPopupDialog(contextRef.get(), string, items, footer);
+        dialog = new CommonPopupDialog(contextRef.get(), title, items, footer);
         dialog.setCancelable(openDialogFocus);
         dialog.setCanceledOnTouchOutside(openKeyboard);
         dialog.show();
@@ -1198,22 +1198,22 @@ public class DialogLinkManager {
                     try{
                         JSONObject result = new JSONObject();
                         JSONArray titles = new JSONArray();
-                        JSONArray indexs = new JSONArray();
+                        JSONArray indexes = new JSONArray();
 
                         titles.put(picker1.getContentByCurrValue());
-                        indexs.put(picker1.getPickedIndexRelativeToRaw());
+                        indexes.put(picker1.getPickedIndexRelativeToRaw());
                         // Only visible columns add to the result, so "title" and "index" hold one,
                         // two or three entries, always in matching order.
                         if (picker2.getVisibility() == View.VISIBLE) {
                             titles.put(picker2.getContentByCurrValue());
-                            indexs.put(picker2.getPickedIndexRelativeToRaw());
+                            indexes.put(picker2.getPickedIndexRelativeToRaw());
                         }
                         if (picker3.getVisibility() == View.VISIBLE) {
                             titles.put(picker3.getContentByCurrValue());
-                            indexs.put(picker3.getPickedIndexRelativeToRaw());
+                            indexes.put(picker3.getPickedIndexRelativeToRaw());
                         }
                         result.put("title", titles);
-                        result.put("index", indexs);
+                        result.put("index", indexes);
 
                         callback.onOk(result.toString());
 
@@ -1305,7 +1305,7 @@ public class DialogLinkManager {
         /**
          * 确定的点击事件; return true 点击确定按钮时退出对话框 return false 点击确定按钮时不退出对话框
          */
-        boolean confirm(String myInputValue);
+        boolean confirm(String inputValue);
 
         /**
          * 退出的点击事件
