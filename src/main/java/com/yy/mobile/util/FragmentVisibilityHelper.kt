@@ -8,7 +8,7 @@ import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
 class FragmentVisibilityHelper(private val onVisibleChange:(Boolean) -> Unit,private val onFirstVisible: ()->Unit) {
-    private var parentHidden = false
+    private var parentVisible = false
     private val visibleSubject = PublishSubject.create<Boolean>()
     private var pendingFirstVisible = true
 
@@ -26,9 +26,9 @@ class FragmentVisibilityHelper(private val onVisibleChange:(Boolean) -> Unit,pri
      */
     private inner class VisibleProperty constructor() : ObservableProperty<Boolean>(false) {
         public override fun beforeChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean): Boolean {
-            // Vetoes only a change to true while userVisibleHint is false and parentHidden is
-            // true; a change to false is always accepted.
-            return (newValue && (!userVisibleHint || !parentHidden)).not()
+            // Vetoes a change to true while userVisibleHint or parentVisible is false; a change to
+            // false is always accepted.
+            return (newValue && (!userVisibleHint || !parentVisible)).not()
         }
 
         public override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
@@ -60,9 +60,9 @@ class FragmentVisibilityHelper(private val onVisibleChange:(Boolean) -> Unit,pri
      * 父fragment宿主是否隐藏
      */
     fun setParentHidden(visible: Boolean) {
-        // The same flag both records parentHidden and drives fragmentVisible, so passing true also
+        // The same flag both records parentVisible and drives fragmentVisible, so passing true also
         // attempts to mark visible.
-        parentHidden = visible
+        parentVisible = visible
         fragmentVisible = visible
     }
 
@@ -71,9 +71,9 @@ class FragmentVisibilityHelper(private val onVisibleChange:(Boolean) -> Unit,pri
      */
     fun setParentFragment(fragment : Fragment?=null) {
         if (fragment == null) {
-            // Without a parent, parentHidden is set true, which lets a true userVisibleHint become
+            // Without a parent, parentVisible is set true, which lets a true userVisibleHint become
             // visible.
-            this.parentHidden = true
+            this.parentVisible = true
         }
     }
 
