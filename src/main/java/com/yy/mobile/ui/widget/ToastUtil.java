@@ -25,32 +25,32 @@ public class ToastUtil {
      * @param leftTitle     左边title
      */
 
-    public static void showCustomToast(String leftTitle, android.graphics.drawable.Drawable drawable, String rightTitle) {
+    public static void showCustomToast(String leftTitle, Drawable drawable, String rightTitle) {
         // Nothing to show when both titles are empty and there is no image.
         if(TextUtils.isEmpty(leftTitle)&&TextUtils.isEmpty(rightTitle)&&drawable==null){
             return;
         }
         View toastRoot = LayoutInflater.from(CoreManager.getAppContext()).inflate(R.layout.common_custom_toast_layout, null);
-        TextView toast_left_title = (TextView) toastRoot.findViewById(R.id.left_title);
-        ImageView toast_image = (ImageView) toastRoot.findViewById(R.id.image);
-        TextView toast_right_title = (TextView) toastRoot.findViewById(R.id.right_title);
+        TextView leftTitleView = (TextView) toastRoot.findViewById(R.id.left_title);
+        ImageView imageView = (ImageView) toastRoot.findViewById(R.id.image);
+        TextView rightTitleView = (TextView) toastRoot.findViewById(R.id.right_title);
         if(!TextUtils.isEmpty(leftTitle)){
-            toast_left_title.setText(leftTitle);
+            leftTitleView.setText(leftTitle);
         }else{
             // Empty titles are set to an empty string explicitly so the layout text is replaced.
-            toast_left_title.setText("");
+            leftTitleView.setText("");
         }
         if(!TextUtils.isEmpty(rightTitle)){
-            toast_right_title.setText(rightTitle);
+            rightTitleView.setText(rightTitle);
         }else{
-            toast_right_title.setText("");
+            rightTitleView.setText("");
         }
         if(drawable!=null){
-            toast_image.setImageDrawable(drawable);
+            imageView.setImageDrawable(drawable);
         }else{
             // Without a drawable the image view is removed from layout instead of showing empty
             // space.
-            toast_image.setVisibility(View.GONE);
+            imageView.setVisibility(View.GONE);
         }
 
         Toast toast = new Toast(CoreManager.getAppContext());
