@@ -56,8 +56,7 @@ public class ToastUtil {
         Toast toast = new Toast(CoreManager.getAppContext());
         // Anchored at the bottom, lifted 100dp so it sits above the screen edge.
         toast.setGravity(Gravity.BOTTOM, 0, DensityUtils.dpToPx(CoreManager.getAppContext(), 100f));
-        // Duration 1 is passed straight to this Toast class.
-        toast.setDuration(1);
+        toast.setDuration(Toast.LENGTH_LONG);
         //自定义视图
         toast.setView(toastRoot);
         toast.show();
