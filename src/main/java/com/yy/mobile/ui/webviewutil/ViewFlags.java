@@ -10,7 +10,7 @@ public class ViewFlags {
     public static final int FLAG_64 = 0x40;
 
     // 默认为 FLAG_1 | FLAG_16
-    private int flags = 0x01 | 0x10;
+    private int flags = FLAG_1 | FLAG_16;
 
     public ViewFlags() {
 
