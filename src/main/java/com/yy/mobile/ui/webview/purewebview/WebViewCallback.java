@@ -21,7 +21,7 @@ public interface WebViewCallback {
     /**
      * Hands over the upload callback for the caller to complete with the chosen file.
      */
-    void openFileChooser(ValueCallback<Uri> mUploadMessage);
+    void openFileChooser(ValueCallback<Uri> uploadMessage);
 
     void onReceivedFavicon(WebView view, String url, Bitmap favicon);
 
