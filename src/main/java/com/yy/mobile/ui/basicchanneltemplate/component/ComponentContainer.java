@@ -36,7 +36,7 @@ public interface ComponentContainer extends Component {
 
     <T extends Component> T obtainComponent(Class<T> cls);
 
-    <T extends Component> T obtainComponent(Class<T> cla, Bundle args);
+    <T extends Component> T obtainComponent(Class<T> cls, Bundle args);
 
     /**
      * Sets the enter and exit animations; customEnterAnimation and customExitAnimation read them

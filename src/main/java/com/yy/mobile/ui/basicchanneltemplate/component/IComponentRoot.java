@@ -37,7 +37,7 @@ public interface IComponentRoot {
 
     void onContainerApplyDone();
 
-    <T extends ComponentBehavior> T getComponentBehavior(Class<T> t);
+    <T extends ComponentBehavior> T getComponentBehavior(Class<T> cls);
 
     void showPopupComponent(PopupComponent popup);
 
@@ -48,11 +48,11 @@ public interface IComponentRoot {
      */
     void hidePopComponent(Class<? extends PopupComponent> popupComponent);
 
-    <T extends Component> T findComponent(Class<T> t);
+    <T extends Component> T findComponent(Class<T> cls);
 
-    <T extends Component> T obtainComponent(Class<T> t);
+    <T extends Component> T obtainComponent(Class<T> cls);
 
-    <T extends Component> T obtainComponent(Class<T> t, Bundle bundle);
+    <T extends Component> T obtainComponent(Class<T> cls, Bundle bundle);
 
     /**
      * Results arriving at the root can be passed on to each Component's own onActivityResult.
