@@ -34,7 +34,7 @@ public final class mainapi$$$DartsFactory$$$proxy implements DartsFactory {
 
     private void init() {
         mDartsMap = new HashMap<>();
-        Darts GuidePopDarts = new Darts(true, new Darts.InnerClass() {
+        Darts guidePopDarts = new Darts(true, new Darts.InnerClass() {
             @Override
             public Object getImplInstance() {
                 return getGuidePopImplInstance();
@@ -42,9 +42,9 @@ public final class mainapi$$$DartsFactory$$$proxy implements DartsFactory {
         });
         // Keyed by the interface class, so a lookup by GuidePop.class yields this entry; a second
         // put for the same key would replace it.
-        mDartsMap.put(GuidePop.class, GuidePopDarts);
+        mDartsMap.put(GuidePop.class, guidePopDarts);
 
-        Darts Bs2CoreDarts = new Darts(true, new Darts.InnerClass() {
+        Darts bs2CoreDarts = new Darts(true, new Darts.InnerClass() {
             @Override
             public Object getImplInstance() {
                 return getBs2CoreImplInstance();
@@ -52,7 +52,7 @@ public final class mainapi$$$DartsFactory$$$proxy implements DartsFactory {
         });
         // PhotoUploadService is served by the Bs2Core holder, so every request returns the same
         // PhotoUploadServiceImpl.
-        mDartsMap.put(PhotoUploadService.class, Bs2CoreDarts);
+        mDartsMap.put(PhotoUploadService.class, bs2CoreDarts);
     }
 
     @Override
