@@ -18,8 +18,8 @@ import java.io.IOException;
 public interface RedPacketTask {
 
     /**
-     * Request carrying one int32, channel, as field 1. max and min mirror getMaxType() and
-     * getMinType() and must change together.
+     * Request carrying one int32, channel, as field 1. getMaxType() and getMinType() return max and
+     * min.
      */
     public static final class QueryShareInfoReq extends EntProtocolMessage {
         public static final int none = 0;
@@ -126,14 +126,12 @@ public interface RedPacketTask {
 
         @Override
         public final Uint32 getMaxType() {
-            // Must equal max above.
-            return Uint32.toUInt(7132);
+            return Uint32.toUInt(max);
         }
 
         @Override
         public final Uint32 getMinType() {
-            // Must equal min above.
-            return Uint32.toUInt(1001);
+            return Uint32.toUInt(min);
         }
 
         @Override
@@ -302,12 +300,12 @@ public interface RedPacketTask {
 
         @Override
         public final Uint32 getMaxType() {
-            return Uint32.toUInt(7132);
+            return Uint32.toUInt(max);
         }
 
         @Override
         public final Uint32 getMinType() {
-            return Uint32.toUInt(1002);
+            return Uint32.toUInt(min);
         }
 
         @Override
@@ -409,12 +407,12 @@ public interface RedPacketTask {
 
         @Override
         public final Uint32 getMaxType() {
-            return Uint32.toUInt(7132);
+            return Uint32.toUInt(max);
         }
 
         @Override
         public final Uint32 getMinType() {
-            return Uint32.toUInt(1003);
+            return Uint32.toUInt(min);
         }
 
         @Override
@@ -526,12 +524,12 @@ public interface RedPacketTask {
 
         @Override
         public final Uint32 getMaxType() {
-            return Uint32.toUInt(7132);
+            return Uint32.toUInt(max);
         }
 
         @Override
         public final Uint32 getMinType() {
-            return Uint32.toUInt(1004);
+            return Uint32.toUInt(min);
         }
 
         @Override
@@ -760,12 +758,12 @@ public interface RedPacketTask {
 
         @Override
         public final Uint32 getMaxType() {
-            return Uint32.toUInt(7132);
+            return Uint32.toUInt(max);
         }
 
         @Override
         public final Uint32 getMinType() {
-            return Uint32.toUInt(2003);
+            return Uint32.toUInt(min);
         }
 
         @Override
@@ -950,12 +948,12 @@ public interface RedPacketTask {
 
         @Override
         public final Uint32 getMaxType() {
-            return Uint32.toUInt(7132);
+            return Uint32.toUInt(max);
         }
 
         @Override
         public final Uint32 getMinType() {
-            return Uint32.toUInt(2004);
+            return Uint32.toUInt(min);
         }
 
         @Override
@@ -1023,12 +1021,12 @@ public interface RedPacketTask {
 
         @Override
         public final Uint32 getMaxType() {
-            return Uint32.toUInt(7132);
+            return Uint32.toUInt(max);
         }
 
         @Override
         public final Uint32 getMinType() {
-            return Uint32.toUInt(2005);
+            return Uint32.toUInt(min);
         }
 
         @Override
@@ -1165,12 +1163,12 @@ public interface RedPacketTask {
 
         @Override
         public final Uint32 getMaxType() {
-            return Uint32.toUInt(7132);
+            return Uint32.toUInt(max);
         }
 
         @Override
         public final Uint32 getMinType() {
-            return Uint32.toUInt(2006);
+            return Uint32.toUInt(min);
         }
 
         @Override
@@ -1184,8 +1182,7 @@ public interface RedPacketTask {
 
     }
     /**
-     * max is 7137 here, not the 7132 used by the share and disciple messages. Keep it equal to
-     * getMaxType().
+     * max is 7137 here, not the 7132 used by the share and disciple messages.
      */
     public static final class TaskListReq extends EntProtocolMessage {
         public static final int none = 0;
@@ -1294,13 +1291,12 @@ public interface RedPacketTask {
 
         @Override
         public final Uint32 getMaxType() {
-            // Must equal max above, 7137.
-            return Uint32.toUInt(7137);
+            return Uint32.toUInt(max);
         }
 
         @Override
         public final Uint32 getMinType() {
-            return Uint32.toUInt(3001);
+            return Uint32.toUInt(min);
         }
 
         @Override
@@ -1471,12 +1467,12 @@ public interface RedPacketTask {
 
         @Override
         public final Uint32 getMaxType() {
-            return Uint32.toUInt(7137);
+            return Uint32.toUInt(max);
         }
 
         @Override
         public final Uint32 getMinType() {
-            return Uint32.toUInt(3002);
+            return Uint32.toUInt(min);
         }
 
         @Override
