@@ -13,22 +13,22 @@ open class TextEllipsizer : EllipsizeCallback {
                 if (view.lineCount > maxLine) {
                     val paint = view.paint
                     val spanned = SpannableStringBuilder.valueOf(view.text)
-                    // Shadows the parameter as the zero-based index of the last line kept.
-                    val maxLine = maxLine - 1
+                    // The zero-based index of the last line kept.
+                    val lastLine = maxLine - 1
                     val layout = view.layout
                     val ellipsizeLength = paint.measureText(sequence.toString())
 
                     // If the last kept line leaves room for the tail, cut only its final
                     // character; otherwise trim enough to fit the tail.
-                    val endIndex = if (layout.width - layout.getLineWidth(maxLine) > ellipsizeLength) {
-                        layout.getLineEnd(maxLine) - 1
+                    val endIndex = if (layout.width - layout.getLineWidth(lastLine) > ellipsizeLength) {
+                        layout.getLineEnd(lastLine) - 1
                     }else {
                         findLineBreak(
                             paint,
                             spanned,
                             ellipsizeLength,
-                            layout.getLineStart(maxLine),
-                            layout.getLineEnd(maxLine)
+                            layout.getLineStart(lastLine),
+                            layout.getLineEnd(lastLine)
                         )
                     }
 
