@@ -31,9 +31,9 @@ public class ToastUtil {
             return;
         }
         View toastRoot = LayoutInflater.from(CoreManager.getAppContext()).inflate(R.layout.common_custom_toast_layout, null);
-        TextView leftTitleView = (TextView) toastRoot.findViewById(R.id.left_title);
-        ImageView imageView = (ImageView) toastRoot.findViewById(R.id.image);
-        TextView rightTitleView = (TextView) toastRoot.findViewById(R.id.right_title);
+        TextView leftTitleView = toastRoot.findViewById(R.id.left_title);
+        ImageView imageView = toastRoot.findViewById(R.id.image);
+        TextView rightTitleView = toastRoot.findViewById(R.id.right_title);
         if(!TextUtils.isEmpty(leftTitle)){
             leftTitleView.setText(leftTitle);
         }else{

@@ -175,12 +175,12 @@ public class DialogLinkManager {
 
         Window window = dialog.getWindow();
         window.setContentView(R.layout.layout_ok_cancel_double_text_link_dialog);
-        TextView titleText = (TextView) window.findViewById(R.id.message);
+        TextView titleText = window.findViewById(R.id.message);
         titleText.setText(title);
-        TextView tvMessage = (TextView) window.findViewById(R.id.message_content);
+        TextView tvMessage = window.findViewById(R.id.message_content);
         tvMessage.setText(message);
 
-        TextView btnOk = (TextView) window.findViewById(R.id.btn_ok);
+        TextView btnOk = window.findViewById(R.id.btn_ok);
         btnOk.setText(okText);
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -192,7 +192,7 @@ public class DialogLinkManager {
             }
         });
 
-        final TextView btnCancel = (TextView) window.findViewById(R.id.btn_cancel);
+        final TextView btnCancel = window.findViewById(R.id.btn_cancel);
         btnCancel.setText(cancelText);
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -249,14 +249,14 @@ public class DialogLinkManager {
 
         Window window = dialog.getWindow();
         window.setContentView(R.layout.layout_ok_cancel_double_text_link_dialog);
-        TextView titleText = (TextView) window.findViewById(R.id.message);
+        TextView titleText = window.findViewById(R.id.message);
         if (titleCenter) {
             titleText.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
         }else{
             titleText.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         }
         titleText.setText(title);
-        TextView tvMessage = (TextView) window.findViewById(R.id.message_content);
+        TextView tvMessage = window.findViewById(R.id.message_content);
         tvMessage.setText(message);
 
         if (clickable) {
@@ -265,7 +265,7 @@ public class DialogLinkManager {
 
         Context context = getContextFromRef(contextRef);
 
-        final TextView btnOk = (TextView) window.findViewById(R.id.btn_ok);
+        final TextView btnOk = window.findViewById(R.id.btn_ok);
         btnOk.setText(okText);
         // 添加颜色定制
         if (colorMap != null && colorMap.containsKey(okButtonColorKey)) {
@@ -302,7 +302,7 @@ public class DialogLinkManager {
             }
         });
 
-        final TextView btnCancel = (TextView) window.findViewById(R.id.btn_cancel);
+        final TextView btnCancel = window.findViewById(R.id.btn_cancel);
         btnCancel.setText(cancelText);
         if (colorMap != null && colorMap.containsKey(cancelButtonColorKey)) {
             String color = colorMap.get(cancelButtonColorKey);
@@ -358,12 +358,12 @@ public class DialogLinkManager {
         // keyboard.
         window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
-        TextView tvTitle = (TextView) window.findViewById(R.id.tv_title);
+        TextView tvTitle = window.findViewById(R.id.tv_title);
         if (!TextUtils.isEmpty(title)) {
             tvTitle.setText(title);
         }
 
-        final EditText etInput = (EditText) window.findViewById(R.id.et_input_text);
+        final EditText etInput = window.findViewById(R.id.et_input_text);
         if (openKeyboard) {
             // Waits for a layout pass in which the field has focus before opening the keyboard,
             // then removes itself so the keyboard is only forced open once.
@@ -390,7 +390,7 @@ public class DialogLinkManager {
         }
 
         if (!TextUtils.isEmpty(description)) {
-            TextView tvDesc = (TextView) window.findViewById(R.id.tv_description);
+            TextView tvDesc = window.findViewById(R.id.tv_description);
             tvDesc.setText(description);
             tvDesc.setVisibility(View.VISIBLE);
         }
@@ -416,7 +416,7 @@ public class DialogLinkManager {
             }
         }
 
-        final TextView btnOk = (TextView) window.findViewById(R.id.btn_ok);
+        final TextView btnOk = window.findViewById(R.id.btn_ok);
         if (okButtonName != null) {
             btnOk.setText(okButtonName);
         }
@@ -550,8 +550,8 @@ public class DialogLinkManager {
 
         Window window = dialog.getWindow();
         window.setContentView(R.layout.layout_ok_double_text_link_dialog);
-        TextView titleView = (TextView) window.findViewById(R.id.message);
-        TextView textView = (TextView) window.findViewById(R.id.message_content);
+        TextView titleView = window.findViewById(R.id.message);
+        TextView textView = window.findViewById(R.id.message_content);
 
 
         // In HTML mode only String values are parsed; any other CharSequence, such as a Spanned,
@@ -590,7 +590,7 @@ public class DialogLinkManager {
             }
         });
 
-        final TextView btnOk = (TextView) window.findViewById(R.id.btn_ok);
+        final TextView btnOk = window.findViewById(R.id.btn_ok);
         if (!TextUtils.isEmpty(okText)) {
             btnOk.setText(okText);
         }
@@ -631,13 +631,13 @@ public class DialogLinkManager {
 
         Window window = dialog.getWindow();
         window.setContentView(R.layout.layout_ok_double_text_link_dialog);
-        TextView titleView = (TextView) window.findViewById(R.id.message);
+        TextView titleView = window.findViewById(R.id.message);
         if (titleCenter) {
             titleView.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
         }else{
             titleView.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         }
-        TextView textView = (TextView) window.findViewById(R.id.message_content);
+        TextView textView = window.findViewById(R.id.message_content);
         if (messageCenter) {
             textView.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
         }else{
@@ -676,7 +676,7 @@ public class DialogLinkManager {
             }
         });
 
-        final TextView btnOk = (TextView) window.findViewById(R.id.btn_ok);
+        final TextView btnOk = window.findViewById(R.id.btn_ok);
         if (!TextUtils.isEmpty(okText)) {
             btnOk.setText(okText);
         }
@@ -716,7 +716,7 @@ public class DialogLinkManager {
 
         Window window = dialog.getWindow();
         window.setContentView(R.layout.layout_ok_content_text_link_dialog);
-        TextView textView = (TextView) window.findViewById(R.id.message_content);
+        TextView textView = window.findViewById(R.id.message_content);
         // Unlike the title dialogs, no link movement method is set here, so links styled by
         // TextLinkHelper are shown but tapping the text only closes the dialog.
         if (hasChinese) {
@@ -742,7 +742,7 @@ public class DialogLinkManager {
             }
         });
 
-        final TextView btnOk = (TextView) window.findViewById(R.id.btn_ok);
+        final TextView btnOk = window.findViewById(R.id.btn_ok);
         if (!TextUtils.isEmpty(okText)) {
             btnOk.setText(okText);
         }
@@ -800,7 +800,7 @@ public class DialogLinkManager {
                 }
             }
         });
-        final EditText etInput = (EditText) window.findViewById(R.id.et_input_text);
+        final EditText etInput = window.findViewById(R.id.et_input_text);
         if (!TextUtils.isEmpty(hint)) {
             etInput.setHint(hint);
         }
@@ -1083,7 +1083,7 @@ public class DialogLinkManager {
         dialog.show();
         Window window = dialog.getWindow();
         window.setContentView(R.layout.layout_dialog_state);
-        TextView infoTextView = (TextView) window.findViewById(R.id.state_text);
+        TextView infoTextView = window.findViewById(R.id.state_text);
         infoTextView.setText(remindString);
 
     }

@@ -33,8 +33,8 @@ public class CommonPopupDialog extends Dialog {
         Window window = getWindow();
         window.setGravity(Gravity.BOTTOM);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        mMessageView = (TextView) findViewById(R.id.tv_message);
-        mContentView = (ViewGroup) findViewById(R.id.ll_content);
+        mMessageView = findViewById(R.id.tv_message);
+        mContentView = findViewById(R.id.ll_content);
         setMessage(title);
         if (items == null || items.isEmpty()) {
             mContentView.setVisibility(View.GONE);
@@ -46,7 +46,7 @@ public class CommonPopupDialog extends Dialog {
                 addItem(items.get(i));
             }
         }
-        TextView footerView = (TextView) findViewById(R.id.btn_footer);
+        TextView footerView = findViewById(R.id.btn_footer);
         if (footer == null || TextUtils.isEmpty(footer.text)) {
             footerView.setVisibility(View.GONE);
         } else {

@@ -129,9 +129,9 @@ public class ReportReasonPopupDialog extends Dialog implements EventCompat {
         dialogWindow.setWindowAnimations(R.style.DialogAnimation); // 添加动画
 
 
-        mEtReason = (EditText) layout.findViewById(R.id.et_report_reason);
-        mBtnReport = (Button) layout.findViewById(R.id.btn_report);
-        mTvCurrentCount = (TextView) layout.findViewById(R.id.tv_current_count);
+        mEtReason = layout.findViewById(R.id.et_report_reason);
+        mBtnReport = layout.findViewById(R.id.btn_report);
+        mTvCurrentCount = layout.findViewById(R.id.tv_current_count);
         initListener();
 
 

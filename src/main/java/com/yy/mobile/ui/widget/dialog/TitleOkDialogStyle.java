@@ -52,7 +52,7 @@ public class TitleOkDialogStyle implements BaseDialog {
 
         Window window = dialog.getWindow();
         window.setContentView(getLayoutRes());
-        TextView tv = (TextView) window.findViewById(R.id.message);
+        TextView tv = window.findViewById(R.id.message);
         if (titleCentered) {
             tv.setGravity(Gravity.CENTER);
         } else {
@@ -62,7 +62,7 @@ public class TitleOkDialogStyle implements BaseDialog {
         if (!TextUtils.isEmpty(title)) {
             tv.setText(title);
         }
-        TextView contentTv = (TextView) window.findViewById(R.id.message_content);
+        TextView contentTv = window.findViewById(R.id.message_content);
         if (contentCentered) {
             contentTv.setGravity(Gravity.CENTER);
         } else {
@@ -75,7 +75,7 @@ public class TitleOkDialogStyle implements BaseDialog {
         if (contentLinkable) {
             contentTv.setMovementMethod(LinkMovementMethod.getInstance());
         }
-        TextView tvOk = (TextView) window.findViewById(R.id.btn_ok);
+        TextView tvOk = window.findViewById(R.id.btn_ok);
         tvOk.setText(okText);
         // Labels longer than four characters get a smaller font, 14sp on screens 480px wide or
         // narrower and 16sp otherwise. Shorter labels keep the layout size. okText must be
