@@ -41,7 +41,7 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
     private OnReportItemClickListener mOnReportItemClickListener;
     private BeforeReportListener mBeforeListener;
     private boolean isNavToReasonEdit = false;
-    private ParamRewriteStrategy mParmRewriteStrategy;
+    private ParamRewriteStrategy mRewriteParamStrategy;
     private ReportFilter filter;
     private EventBinder mReportPopupDialogSniperEventBinder;
 
@@ -269,8 +269,8 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
 
     protected void showReportReasonPopupWindow() {
         // This passes the current field values, including style from the item that was clicked,
-        // and mParmRewriteStrategy, which this class never uses itself.
-        final ReportReasonPopupDialog dialog = new ReportReasonPopupDialog(mContext, type, style, chid, suid, content, extParUrlEncoder, extProductorParm, extendInfo, mOnReportItemClickListener, mBeforeListener, mParmRewriteStrategy);
+        // and mRewriteParamStrategy, which this class never uses itself.
+        final ReportReasonPopupDialog dialog = new ReportReasonPopupDialog(mContext, type, style, chid, suid, content, extParUrlEncoder, extProductorParm, extendInfo, mOnReportItemClickListener, mBeforeListener, mRewriteParamStrategy);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
@@ -357,7 +357,7 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
     }
 
     public void setRewriteParamStrategy(ParamRewriteStrategy strategy) {
-        mParmRewriteStrategy = strategy;
+        mRewriteParamStrategy = strategy;
     }
 
 }
