@@ -328,12 +328,12 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
         CoreManager.getCore(ReportService.class).reportEvent(type, chid, style, suid, content, extParUrlEncoder, extProductorParm, extendInfo);
     }
 
-    public static abstract interface OnReportItemClickListener {
-        public abstract void onReportItemClick(int style, String content);
+    public interface OnReportItemClickListener {
+        void onReportItemClick(int style, String content);
     }
 
-    public static abstract interface BeforeReportListener {
-        public abstract boolean shouldSend(int style);
+    public interface BeforeReportListener {
+        boolean shouldSend(int style);
     }
 
     public void setBeforeReportListener(BeforeReportListener listener) {
@@ -344,16 +344,16 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
         mOnReportItemClickListener = listener;
     }
 
-    public static abstract interface ParamRewriteStrategy {
-        public abstract int rewriteIntParam(int style, int value);
+    public interface ParamRewriteStrategy {
+        int rewriteIntParam(int style, int value);
 
-        public abstract long rewriteLongParam(int style, long value);
+        long rewriteLongParam(int style, long value);
 
-        public abstract String rewriteStringParam(int style, String value);
+        String rewriteStringParam(int style, String value);
     }
 
-    public static interface ReportFilter {
-        public List<ActionSheetItem> filter(List<ActionSheetItem> src);
+    public interface ReportFilter {
+        List<ActionSheetItem> filter(List<ActionSheetItem> src);
     }
 
     public void setRewriteParamStrategy(ParamRewriteStrategy strategy) {
