@@ -112,7 +112,7 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
         this.extProductorParm = extProductorParm;
         // A null extendInfo is replaced with an empty map, so the report service never receives
         // null for it from these constructors.
-        this.extendInfo = (extendInfo == null) ? new HashMap() : extendInfo;
+        this.extendInfo = (extendInfo == null) ? new HashMap<>() : extendInfo;
         mOnReportItemClickListener = onReportItemClickListener;
         isDataReady = true;
         init();
@@ -127,7 +127,7 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
         this.content = content;
         this.extParUrlEncoder = extParUrlEncoder;
         this.extProductorParm = extProductorParm;
-        this.extendInfo = (extendInfo == null) ? new HashMap() : extendInfo;
+        this.extendInfo = (extendInfo == null) ? new HashMap<>() : extendInfo;
         mOnReportItemClickListener = onReportItemClickListener;
         isDataReady = true;
         this.isNavToReasonEdit = isNavToReasonEdit;
@@ -144,7 +144,7 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
     }
 
     private List<ActionSheetItem> getReportItem(Context context) {
-        List<ActionSheetItem> items = new ArrayList();
+        List<ActionSheetItem> items = new ArrayList<>();
         // Each item sets style first, because both the listener callback and the reason dialog
         // read that field. Note that the sound item uses 6 and the other item uses 5.
         ActionSheetItem politics = new ActionSheetItem(context.getString(R.string.str_report_button_politics), new ActionSheetItem.ButtonClickListener() {
